@@ -1,0 +1,126 @@
+package com.norvotro.dartsscoreboard.activities;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norvotro.dartsscoreboard.R;
+
+/**
+ * Binds the game-choice buttons of SelectGameActivity through ButterKnife. Only click handlers are
+ * attached and no fields are set on the target.
+ */
+public class SelectGameActivity_ViewBinding implements Unbinder {
+    /**
+     * All twelve ids must be in the source view, or findRequiredView throws with the method name
+     * in its message.
+     */
+    public SelectGameActivity_ViewBinding(final SelectGameActivity target, View source) {
+        // Link elements on the view and link to the correct event class methods
+        View view;
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_101, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                // The clicked view is handed to the handler, so it can tell from the view's id
+                // which button fired.
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_201, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_301, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_401, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_501, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_601, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_701, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_801, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_901, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_1001, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_cricket, "method 'button101ButtonClick'");
+        // The cricket and cricket special buttons reach the same button101ButtonClick as the
+        // numbered games. Any difference between the games can only come from the view passed in.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+        view = Utils.findRequiredView(source, R.id.btn_g_cricket_special, "method 'button101ButtonClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View p0) {
+                target.button101ButtonClick(p0);
+            }
+        });
+        //---------------------------------
+    }
+
+}
