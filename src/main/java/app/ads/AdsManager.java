@@ -7,9 +7,11 @@ import android.util.Log;
 import app.analytics.AnalyticsTracker;
 
 import com.norvotro.dartsscoreboard.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import i2.f_2;
+import interstitial.AdCallback;
+import interstitial.AdLoadCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -43,7 +45,7 @@ public final class AdsManager {
         if (initialized.getAndSet(true)) {
             return;
         }
-        MobileAds.a(context, (initializationStatus) -> logInitStatus(initializationStatus));
+        MobileAds.initialize(context, (initializationStatus) -> logInitStatus(initializationStatus));
         MobileAds.b(0.1f);
     }
 
@@ -51,12 +53,12 @@ public final class AdsManager {
      * Consent state is logged on both paths; without initialisation no ad is requested and
      * callback is never invoked.
      */
-    public void showAd(Activity context, t2.b_2 callback) {
+    public void showAd(Activity context, AdLoadCallback callback) {
         if (isInitialized()) {
             AnalyticsTracker.instance.logConsentState(ConsentManager.instance.hasConsent(context), ConsentManager.instance.isPrivacyOptionsRequired());
             // Create the next ad request.
-            f_2 adRequest = new f_2.a_2().c();
-            t2.a_2.b(context, context.getString(R.string.adCode), adRequest, callback);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdCallback.b(context, context.getString(R.string.adCode), adRequest, callback);
         } else {
             AnalyticsTracker.instance.logConsentState(ConsentManager.instance.hasConsent(context), ConsentManager.instance.isPrivacyOptionsRequired());
         }

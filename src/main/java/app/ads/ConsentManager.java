@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import app.analytics.AnalyticsTracker;
+import app.util.collect.CollectionFactory;
 
 import d5.c_2;
 import d5.d_2;
@@ -129,9 +130,9 @@ public final class ConsentManager {
         Log.d("UMP", "Has consent for google vendor " + googleVendor1);
         boolean result;
         // Short-circuit: vendor checks run only if the purpose check passes.
-        result = checkPurposeConsents(a6.g_2.a(1), purposeConsents, googleVendor1) &&
+        result = checkPurposeConsents(CollectionFactory.listOf(1), purposeConsents, googleVendor1) &&
                 checkVendorConsents(
-                        a6.g_2.d(new Integer[]{2, 7, 9, 10}),
+                        CollectionFactory.listOf(new Integer[]{2, 7, 9, 10}),
                         purposeConsents,
                         purposeLegitimateInterests,
                         googleVendor1,

@@ -2,43 +2,43 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Delivers each set value only once, to a single observer.
  */
-public class SingleLiveEvent extends q_2 {
+public class SingleLiveEvent extends MutableLiveData {
 
     /**
-     * Set on every n and cleared by the first wrapper that delivers, so each value reaches at most
-     * one observer.
+     * Set on every setValue and cleared by the first wrapper that delivers, so each value reaches
+     * at most one observer.
      */
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
-    private void dispatchIfPending(t_2 observer, Object value) {
+    private void dispatchIfPending(Observer observer, Object value) {
         if (pending.compareAndSet(true, false)) {
-            observer.b(value);
+            observer.onChanged(value);
         }
     }
 
     @Override
-    public void h(m_2 owner, t_2 observer) {
+    public void observe(LifecycleOwner owner, Observer observer) {
         // Several observers still register, but only the first to run its wrapper gets each value.
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w("SingleMediatorLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.h(owner, value -> dispatchIfPending(observer, value));
+        super.observe(owner, value -> dispatchIfPending(observer, value));
     }
 
     @Override
-    public void n(Object value) {
-        // Must be set before super.n so the wrappers see the pending flag.
+    public void setValue(Object value) {
+        // Must be set before super.setValue so the wrappers see the pending flag.
         pending.set(true);
-        super.n(value);
+        super.setValue(value);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import darts.game.CricketTracker;
 import darts.game.Game;
-import darts.game.PlayerMarks;
+import darts.game.PlayerTally;
 
 /**
  * One column per player. Number buttons show that player's marks, and a click shows the score
@@ -158,7 +158,7 @@ this.scoreSource = scores;
             // Marks above 3 show the same state as 3, so the button state stays in 0..3.
             if(s < 3) button.setRepeatState(s); else  button.setRepeatState(3);
         }
-        private void updateButtonStates(List<PlayerMarks> tallies) {
+        private void updateButtonStates(List<PlayerTally> tallies) {
             setButtonState(button15, tallies.get(index).getMarks15());
             setButtonState(button16, tallies.get(index).getMarks16());
             setButtonState(button17, tallies.get(index).getMarks17());

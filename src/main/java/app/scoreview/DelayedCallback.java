@@ -2,7 +2,7 @@ package app.scoreview;
 
 import android.app.Activity;
 
-import ads.AdCallback;
+import interstitial.AdCallback;
 
 /**
  * Runnable posted by DialogHelper to show an ad after a delay.
@@ -21,6 +21,6 @@ class DelayedCallback implements Runnable {
     @Override
     public void run() {
         // adCallback must be non-null, which the poster checks before scheduling.
-        adCallback.showAd(activity);
+        adCallback.show(activity);
     }
 }

@@ -24,7 +24,7 @@ import app.ads.ThemeUtils;
 
 import darts.game.ScoreListener;
 
-import ads.AdCallback;
+import interstitial.AdCallback;
 
 /**
  * All dialogs built here cannot be cancelled with back or an outside tap, so a button is the only
@@ -50,7 +50,7 @@ public class DialogHelper {
 
     private static void dismissAndShowAd(Activity activity, AdCallback adCallback, Dialog dialog, View v) {
         if (DialogHelper.shouldShowAds(activity) && adCallback != null)
-            adCallback.showAd(activity);
+            adCallback.show(activity);
         dialog.dismiss();
     }
 
@@ -65,9 +65,9 @@ public class DialogHelper {
         // The ad is requested before the dialog closes. The listener is called only when endGame
         // is true, so scoreListener must be non-null in that case.
         if (DialogHelper.shouldShowAds(activity) && adCallback != null)
-            adCallback.showAd(activity);
+            adCallback.show(activity);
         currentDialog.dismiss();
-        if (endGame) scoreListener.onContinue();
+        if (endGame) scoreListener.onGameEnd();
     }
 
     private static void openRemoveAdsScreen(Activity activity, View v) {

@@ -34,7 +34,7 @@ public class LegsDialog extends Dialog {
         // Back and outside touches cannot close it, so only Done or Cancel dismisses it.
         this.setCancelable(false);
         binding = SelectLegDialogBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
         binding.doneBtn.setOnClickListener((v)-> onOkClicked(v));
         binding.cancelBtn.setOnClickListener((v)-> onCancelClicked(v));
         prefs = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);

@@ -33,7 +33,7 @@ public class PlayerNameDialog extends Dialog {
         // Not cancelable, so only Done, Cancel or Remove closes it.
         this.setCancelable(false);
         this.binding = SelectUserDialogBinding.inflate(this.getLayoutInflater());
-        this.setContentView(this.binding.getRootView());
+        this.setContentView(this.binding.getRoot());
         this.prefs = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         this.nameText =targetText;
         this.slot = prefKey;

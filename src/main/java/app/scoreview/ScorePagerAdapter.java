@@ -241,12 +241,12 @@ public class ScorePagerAdapter extends PagerAdapter {
         progressBar1.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(ThemeUtils.resolveThemeAttrData(context, R.attr.progressColor), PorterDuff.Mode.SRC_IN));
         // The bar's maximum is the starting score and its progress is the remaining score, so the
         // bar shrinks as points are scored.
-        progressBar1.setMax(matchConfig.getVariant().getScore());
+        progressBar1.setMax(matchConfig.getVariant().getValue());
         // The starting score is written only before the first turn. After that, refreshScores
         // shows the remaining score.
         if (scoreTracker.getTurnNumber() == 0) {
-            player1ScoreText.setText(matchConfig.getVariant().getScore() + "");
-            progressBar1.setProgress(matchConfig.getVariant().getScore());
+            player1ScoreText.setText(matchConfig.getVariant().getValue() + "");
+            progressBar1.setProgress(matchConfig.getVariant().getValue());
         }
 
         if(matchConfig.getPlayerCount() > 1) {
@@ -254,10 +254,10 @@ public class ScorePagerAdapter extends PagerAdapter {
             player2WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(1));
             ProgressBar progressBar2 = player2ProgressBar;
             progressBar2.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(ThemeUtils.resolveThemeAttrData(context, R.attr.progressColor), PorterDuff.Mode.SRC_IN));
-            progressBar2.setMax(matchConfig.getVariant().getScore());
+            progressBar2.setMax(matchConfig.getVariant().getValue());
             if (scoreTracker.getTurnNumber() == 0) {
-                player2ScoreText.setText(matchConfig.getVariant().getScore() + "");
-                progressBar2.setProgress(matchConfig.getVariant().getScore());
+                player2ScoreText.setText(matchConfig.getVariant().getValue() + "");
+                progressBar2.setProgress(matchConfig.getVariant().getValue());
             }
         }
     }
@@ -270,22 +270,22 @@ public class ScorePagerAdapter extends PagerAdapter {
             player3WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(2));
             ProgressBar progressBar3 = player3ProgressBar;
             progressBar3.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(ThemeUtils.resolveThemeAttrData(context, R.attr.progressColor), PorterDuff.Mode.SRC_IN));
-            progressBar3.setMax(matchConfig.getVariant().getScore());
+            progressBar3.setMax(matchConfig.getVariant().getValue());
             long time = scoreTracker.getTurnNumber();
             if (time == 0) {
-                player3ScoreText.setText(matchConfig.getVariant().getScore() + "");
-                progressBar3.setProgress(matchConfig.getVariant().getScore());
+                player3ScoreText.setText(matchConfig.getVariant().getValue() + "");
+                progressBar3.setProgress(matchConfig.getVariant().getValue());
             }
         } if (matchConfig.getPlayerCount() > 3) {
             player4NameText.setText(matchConfig.getNames()[3]);
             player4WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(3));
             ProgressBar progressBar4 = player4ProgressBar;
             progressBar4.getProgressDrawable().setColorFilter(new PorterDuffColorFilter(ThemeUtils.resolveThemeAttrData(context, R.attr.progressColor), PorterDuff.Mode.SRC_IN));
-            progressBar4.setMax(matchConfig.getVariant().getScore());
+            progressBar4.setMax(matchConfig.getVariant().getValue());
             long time = scoreTracker.getTurnNumber();
             if (time == 0) {
-                player4ScoreText.setText(matchConfig.getVariant().getScore() + "");
-                progressBar4.setProgress(matchConfig.getVariant().getScore());
+                player4ScoreText.setText(matchConfig.getVariant().getValue() + "");
+                progressBar4.setProgress(matchConfig.getVariant().getValue());
             }
         }
     }
@@ -552,8 +552,8 @@ public class ScorePagerAdapter extends PagerAdapter {
     public void resetScores() {
         switch (playerCount) {
             case 4: {
-                player4ProgressBar.setProgress(matchConfig.getVariant().getScore());
-                player4ScoreText.setText(matchConfig.getVariant().getScore() + "");
+                player4ProgressBar.setProgress(matchConfig.getVariant().getValue());
+                player4ScoreText.setText(matchConfig.getVariant().getValue() + "");
                 player4WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(3));
                 player4AverageText.setText("Avg: " + new BigDecimal(0).setScale(2, RoundingMode.HALF_UP).doubleValue() + "");
                 player4Suggestion.setVisibility(View.GONE);
@@ -563,8 +563,8 @@ public class ScorePagerAdapter extends PagerAdapter {
                 player4Layout.setBackgroundColor(ThemeUtils.resolveThemeAttrData(context, R.attr.grayBackgroundScore));
             }
             case 3: {
-                player3ProgressBar.setProgress(matchConfig.getVariant().getScore());
-                player3ScoreText.setText(matchConfig.getVariant().getScore() + "");
+                player3ProgressBar.setProgress(matchConfig.getVariant().getValue());
+                player3ScoreText.setText(matchConfig.getVariant().getValue() + "");
                 player3WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(2));
                 player3AverageText.setText("Avg: " + new BigDecimal(0).setScale(2, RoundingMode.HALF_UP).doubleValue() + "");
                 player3Suggestion.setVisibility(View.GONE);
@@ -572,8 +572,8 @@ public class ScorePagerAdapter extends PagerAdapter {
                 player3Layout.setBackgroundColor(ThemeUtils.resolveThemeAttrData(context, R.attr.grayBackgroundScore));
             }
             case 2: {
-                player2ProgressBar.setProgress(matchConfig.getVariant().getScore());
-                player2ScoreText.setText(matchConfig.getVariant().getScore() + "");
+                player2ProgressBar.setProgress(matchConfig.getVariant().getValue());
+                player2ScoreText.setText(matchConfig.getVariant().getValue() + "");
                 player2WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(1));
                 player2AverageText.setText("Avg: " + new BigDecimal(0).setScale(2, RoundingMode.HALF_UP).doubleValue() + "");
                 player2Suggestion.setVisibility(View.GONE);
@@ -581,8 +581,8 @@ public class ScorePagerAdapter extends PagerAdapter {
                 player2Layout.setBackgroundColor(ThemeUtils.resolveThemeAttrData(context, R.attr.grayBackgroundScore));
             }
             case 1: {
-                player1ProgressBar.setProgress(matchConfig.getVariant().getScore());
-                player1ScoreText.setText(matchConfig.getVariant().getScore() + "");
+                player1ProgressBar.setProgress(matchConfig.getVariant().getValue());
+                player1ScoreText.setText(matchConfig.getVariant().getValue() + "");
                 player1WinsText.setText(context.getResources().getString(R.string.wins) + matchConfig.getTurnCount(0));
                 player1AverageText.setText("Avg: " + new BigDecimal(0).setScale(2, RoundingMode.HALF_UP).doubleValue() + "");
                 player1Suggestion.setVisibility(View.GONE);

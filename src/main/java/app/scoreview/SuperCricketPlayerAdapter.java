@@ -14,7 +14,7 @@ import com.norvotro.dartsscoreboard.uielements.RepeatButton;
 import java.util.List;
 
 import darts.game.Game;
-import darts.game.PlayerMarks;
+import darts.game.PlayerTally;
 import darts.game.SuperCricketTracker;
 
 /**
@@ -221,7 +221,7 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
             // Marks above 3 show the same state as 3, so the button state stays in 0..3.
             if(s < 3) button.setRepeatState(s); else  button.setRepeatState(3);
         }
-        private void updateButtonStates(List<PlayerMarks> tallies) {
+        private void updateButtonStates(List<PlayerTally> tallies) {
             setButtonState(button15, tallies.get(index).getMarks15());
             setButtonState(button16, tallies.get(index).getMarks16());
             setButtonState(button17, tallies.get(index).getMarks17());

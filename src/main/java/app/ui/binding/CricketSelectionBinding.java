@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one Button for each ID from btnS1 to btnS20 plus btnS25, and the selectionView text, from
@@ -144,79 +144,79 @@ public final class CricketSelectionBinding {
         // id is reassigned before each lookup so that the failure message names the ID that was
         // actually missing.
         int id = R.id.btnS1;
-        Button button1Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button1Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button1Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS10;
-        Button button10Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button10Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button10Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS11;
-        Button button11Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button11Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button11Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS12;
-        Button button12Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button12Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button12Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS13;
-        Button button13Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button13Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button13Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS14;
-        Button button14Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button14Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button14Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS15;
-        Button button15Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button15Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button15Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS16;
-        Button button16Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button16Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button16Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS17;
-        Button button17Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button17Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button17Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS18;
-        Button button18Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button18Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button18Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS19;
-        Button button19Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button19Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button19Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS2;
-        Button button2Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button2Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button2Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS20;
-        Button button20Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button20Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button20Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -224,55 +224,55 @@ public final class CricketSelectionBinding {
         // btnS25 sits between btnS20 and btnS3 in the text order. Moving this lookup changes
         // nothing, but its argument must stay in the same place in the constructor call.
         id = R.id.btnS25;
-        Button button25Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button25Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button25Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS3;
-        Button button3Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button3Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button3Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS4;
-        Button button4Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button4Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button4Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS5;
-        Button button5Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button5Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button5Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS6;
-        Button button6Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button6Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button6Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS7;
-        Button button7Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button7Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button7Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS8;
-        Button button8Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button8Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button8Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btnS9;
-        Button button9Button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button9Button = (Button) ViewBindings.findChildViewById(view, id);
         if (button9Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.selectionView;
-        TextView selectionView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView selectionView = (TextView) ViewBindings.findChildViewById(view, id);
         if (selectionView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

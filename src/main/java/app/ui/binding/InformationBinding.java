@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_information layout so callers read fields instead of repeating
@@ -111,73 +111,73 @@ public final class InformationBinding {
         // id is reused for every lookup so that each failure branch reports the ID that was being
         // searched for.
         int id = R.id.about_app_btn;
-        Button aboutAppButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button aboutAppButton = (Button) ViewBindings.findChildViewById(view, id);
         if (aboutAppButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.feedback_btn;
-        Button feedbackButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button feedbackButton = (Button) ViewBindings.findChildViewById(view, id);
         if (feedbackButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.info_textview;
-        TextView infoTextView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView infoTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (infoTextView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.language_btn;
-        Button languageButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button languageButton = (Button) ViewBindings.findChildViewById(view, id);
         if (languageButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.orientation_landscape;
-        Button orientationLandscapeButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button orientationLandscapeButton = (Button) ViewBindings.findChildViewById(view, id);
         if (orientationLandscapeButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.orientation_portrait;
-        Button orientationPortraitButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button orientationPortraitButton = (Button) ViewBindings.findChildViewById(view, id);
         if (orientationPortraitButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.orientation_title;
-        TextView orientationTitleView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView orientationTitleView = (TextView) ViewBindings.findChildViewById(view, id);
         if (orientationTitleView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.remove_ads_btn;
-        Button removeAdsButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button removeAdsButton = (Button) ViewBindings.findChildViewById(view, id);
         if (removeAdsButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.reset_player_names_btn;
-        Button resetPlayerNamesButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button resetPlayerNamesButton = (Button) ViewBindings.findChildViewById(view, id);
         if (resetPlayerNamesButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.theme_button_dark;
-        Button themeDarkButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button themeDarkButton = (Button) ViewBindings.findChildViewById(view, id);
         if (themeDarkButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.theme_button_light;
-        Button themeLightButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button themeLightButton = (Button) ViewBindings.findChildViewById(view, id);
         if (themeLightButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.theme_title;
-        TextView themeTitleView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView themeTitleView = (TextView) ViewBindings.findChildViewById(view, id);
         if (themeTitleView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_main_new layout. bind sets every field, and none is null
@@ -96,55 +96,55 @@ public final class MainBinding {
     @NonNull
     public static MainBinding bind(@NonNull View view) {
         int id = R.id.first_to_button;
-        TextView firstToButton = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView firstToButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (firstToButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.game_icon;
-        ImageView gameIconView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView gameIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (gameIconView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.game_type_button;
-        TextView gameTypeButton = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView gameTypeButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (gameTypeButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.people_icon;
-        ImageView peopleIconView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView peopleIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (peopleIconView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.player1_button;
-        TextView player1Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView player1Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (player1Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.player2_button;
-        TextView player2Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView player2Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (player2Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.player3_button;
-        TextView player3Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView player3Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (player3Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.player4_button;
-        TextView player4Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView player4Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (player4Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.startButton;
-        Button startButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button startButton = (Button) ViewBindings.findChildViewById(view, id);
         if (startButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the switches and buttons of a LinearLayout menu. Only bind is offered, so the caller
@@ -50,26 +50,26 @@ public final class MenuBinding {
         missingId: {
 
             id = R.id.finishSuggestionSwitch;
-            SwitchCompat finishSuggestionSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat finishSuggestionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (finishSuggestionSwitch == null) break missingId;
 
             id = R.id.menu_close_btn;
-            Button menuCloseButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button menuCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (menuCloseButton == null) break missingId;
 
             // The root view itself serves as the menu layout.
             LinearLayout menuLayout = (LinearLayout) rootView;
 
             id = R.id.menu_undo_btn;
-            Button menuUndoButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button menuUndoButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (menuUndoButton == null) break missingId;
 
             id = R.id.scoreCallOutSwitch;
-            SwitchCompat scoreCallOutSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat scoreCallOutSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (scoreCallOutSwitch == null) break missingId;
 
             id = R.id.vibrationSwitch;
-            SwitchCompat vibrationSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat vibrationSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (vibrationSwitch == null) break missingId;
 
             // menuLayout is passed both as the private root and as the public menuLayout field, so

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single button of activity_remove_ads. InformationBinding binds the same ID, but each
@@ -53,7 +53,7 @@ public final class RemoveAdsBinding {
     @NonNull
     public static RemoveAdsBinding bind(@NonNull View view) {
         int id = R.id.remove_ads_btn;
-        Button removeAdsButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button removeAdsButton = (Button) ViewBindings.findChildViewById(view, id);
         if (removeAdsButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and title views of activity_score.
@@ -64,13 +64,13 @@ public final class ScoresBinding {
         RelativeLayout layout = (RelativeLayout) view;
 
         int id = R.id.listview_scores;
-        ListView scoresListView = (ListView) ViewFinder.findChildViewById(view, id);
+        ListView scoresListView = (ListView) ViewBindings.findChildViewById(view, id);
         if (scoresListView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.textViewScores;
-        TextView scoresTitleView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView scoresTitleView = (TextView) ViewBindings.findChildViewById(view, id);
         if (scoresTitleView == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

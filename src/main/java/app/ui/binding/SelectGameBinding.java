@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.norvotro.dartsscoreboard.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the game choice views of activity_select_game. bind sets every field, and none is null
@@ -103,73 +103,73 @@ public final class SelectGameBinding {
     @NonNull
     public static SelectGameBinding bind(@NonNull View view) {
         int id = R.id.btn_g_1001;
-        TextView game1001Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game1001Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game1001Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_101;
-        TextView game101Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game101Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game101Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_201;
-        TextView game201Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game201Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game201Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_301;
-        TextView game301Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game301Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game301Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_401;
-        TextView game401Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game401Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game401Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_501;
-        TextView game501Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game501Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game501Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_601;
-        TextView game601Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game601Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game601Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_701;
-        TextView game701Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game701Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game701Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_801;
-        TextView game801Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game801Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game801Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_901;
-        TextView game901Button = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView game901Button = (TextView) ViewBindings.findChildViewById(view, id);
         if (game901Button == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_cricket;
-        TextView gameCricketButton = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView gameCricketButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (gameCricketButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
         id = R.id.btn_g_cricket_special;
-        TextView gameCricketSpecialButton = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView gameCricketSpecialButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (gameCricketSpecialButton == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -45,9 +45,10 @@ public class AboutActivity extends BaseActivity {
   }
 
   private void maybeShowAd(){
-    // Consent checks run only when the application's a() returns false. The completion callback
+    // Consent checks run only when the application's isAdsRemoved()
+    // returns false. The completion callback
     // does nothing, since no ad is loaded on this screen.
-    if(!((CustomApplication)getApplication()).a()){
+    if(!((CustomApplication)getApplication()).isAdsRemoved()){
       ConsentManager.instance.checkAndShowConsents(this, () -> doNothing());
     }
   }

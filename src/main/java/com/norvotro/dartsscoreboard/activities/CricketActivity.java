@@ -7,27 +7,28 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.norvotro.dartsscoreboard.R;
-import com.norvotro.dartsscoreboard.uielements.PopupHandler;
 import com.norvotro.dartsscoreboard.uielements.RepeatButton;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import darts.core.game.model.CricketGame;
-import darts.core.game.model.CricketGameListener;
-import darts.core.game.model.CricketHits;
-import darts.core.game.model.GameDetails;
-import darts.core.game.model.MessageType;
+import app.scoreview.DialogHelper;
+
+import darts.game.CricketTracker;
+import darts.game.Game;
+import darts.game.GameEvent;
+import darts.game.PlayerTally;
+import darts.game.ScoreListener;
 
 import java.util.List;
 
 /**
- * Two-player cricket scoreboard that receives game events through CricketGameListener. Player
+ * Two-player cricket scoreboard that receives game events through ScoreListener. Player
  * indices are 0 and 1 throughout. An index picks the button row, the score view, the entry in
- * getHits() and getRoundsWon(), and the name in gameDetails.
+ * getTallies() and getMarks(), and the name in gameDetails.
  */
-public class CricketActivity extends BaseActivity implements CricketGameListener {
+public class CricketActivity extends BaseActivity implements ScoreListener {
     /**
      * Counts hits since the last ad break or round win, summed over both players. Undo does not
      * lower it.
@@ -36,8 +37,8 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
     private RepeatButton button15Player1, button16Player1, button17Player1, button18Player1, button19Player1, button20Player1, bullButtonPlayer1;
     private RepeatButton button15Player2, button16Player2, button17Player2, button18Player2, button19Player2, button20Player2, bullButtonPlayer2;
     private TextView roundWonPlayer1, roundWonPlayer2, scorePlayer1, scorePlayer2;
-    private CricketGame game;
-    private GameDetails gameDetails;
+    private CricketTracker game;
+    private Game gameDetails;
     private InterstitialAd interstitialAd;
 
     //region Activity Methods
@@ -51,19 +52,20 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
         // views.
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().i();
+        getSupportActionBar().hide();
 
         // Set the activity to display the content of the activity_cricket.xml file
         setContentView(R.layout.activity_cricket);
 
         // Get the game details passed with the intent
-        gameDetails = (GameDetails) getIntent().getExtras().getSerializable("gameDetails");
+        gameDetails = (Game) getIntent().getExtras().getSerializable("gameDetails");
 
         // Create Game
-        game = new CricketGame(2, gameDetails.getFirstTo(), this);
+        game = new CricketTracker(2, gameDetails.getStartScore());
+        game.setListener(this);
 
         // Show the player names
-        setPlayerNames(gameDetails.getPlayerNames()[0], gameDetails.getPlayerNames()[1]);
+        setPlayerNames(gameDetails.getNames()[0], gameDetails.getNames()[1]);
 
 
         // Map the score text views to fields
@@ -127,7 +129,7 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
     @Override
     public void onBackPressed() {
         // End the game
-        new PopupHandler().showConfirmDialog(CricketActivity.this, getString(R.string.end_game), getString(R.string.yes), getString(R.string.no));
+        new DialogHelper().showNotificationDialog(CricketActivity.this, getString(R.string.end_game), getString(R.string.yes), getString(R.string.no));
     }
 
     //endregion
@@ -136,7 +138,7 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
 
     private void updateScore(int playerNumber, int dartScore) {
         // Update the players score
-        int currentScore = game.addHit(dartScore, playerNumber);
+        int currentScore = game.scoreHit(dartScore, playerNumber);
 
         // Increase the turn count
         turnCount++;
@@ -146,7 +148,7 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
             // The 15th hit takes turnCount from 14 to 15 and triggers this, and the count then
             // restarts at 0. The dialog only appears when shouldShowAds allows it, but the count
             // is reset either way.
-            showDialog(MessageType.SHOW_ADD);
+            showDialog(GameEvent.SHOW_ADD);
 
             // Reset the dart thrown count
             turnCount = 0;
@@ -170,9 +172,9 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
      * @param messageType Type of message to show
      * @param variables   Optional variables to be added to the message
      */
-    private void showDialog(MessageType messageType, Integer... variables) {
+    private void showDialog(GameEvent messageType, Integer... variables) {
         // Define the popup handler
-        PopupHandler popup = new PopupHandler();
+        DialogHelper popup = new DialogHelper();
 
         // Show the message according to the type
         switch (messageType) {
@@ -181,38 +183,38 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
             // ArrayIndexOutOfBoundsException. NOTIFICATION, INVALID_SCORE and SHOW_ADD read none.
             case ROUND_WON_CRICKET:
                 //region Show - ROUND WON CRICKET
-                popup.showRoundWonDialog(CricketActivity.this, true, getString(R.string.round_won_cricket, gameDetails.getPlayerNames()[variables[0]], variables[1].toString()), getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd, CricketActivity.this);
+                popup.showSuccessDialogWithAction(CricketActivity.this, true, getString(R.string.round_won_cricket, gameDetails.getNames()[variables[0]], variables[1].toString()), getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd, CricketActivity.this);
                 break;
             //endregion
 
             case GAME_WON:
                 //region Show - GAME WON
-                popup.showGameWonDialog(CricketActivity.this, getString(R.string.game_won, gameDetails.getPlayerNames()[variables[0]]), getString(R.string.close), interstitialAd);
+                popup.showSuccessDialogWithAd(CricketActivity.this, getString(R.string.game_won, gameDetails.getNames()[variables[0]]), getString(R.string.close), interstitialAd);
                 break;
             //endregion
 
             case ROUND_WON:
                 //region Show - ROUND WON
-                popup.showRoundWonDialog(CricketActivity.this, true, getString(R.string.round_won, gameDetails.getPlayerNames()[variables[0]], variables[1].toString()), getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd, CricketActivity.this);
+                popup.showSuccessDialogWithAction(CricketActivity.this, true, getString(R.string.round_won, gameDetails.getNames()[variables[0]], variables[1].toString()), getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd, CricketActivity.this);
                 break;
             //endregion
 
             case NOTIFICATION:
                 //region Show - NOTIFICATION
-                popup.showConfirmDialog(CricketActivity.this, getString(R.string.end_game), getString(R.string.yes), getString(R.string.no));
+                popup.showNotificationDialog(CricketActivity.this, getString(R.string.end_game), getString(R.string.yes), getString(R.string.no));
                 break;
             //endregion
 
             case INVALID_SCORE:
                 //region Show - INVALID SCORE
-                popup.showMessage(CricketActivity.this, getString(R.string.invalid_score));
+                popup.showAlertDialog(CricketActivity.this, getString(R.string.invalid_score));
                 break;
 
             // By the time this runs, updateScore has already reset turnCount, whether or not the
             // dialog is shown.
             case SHOW_ADD:
-                if (PopupHandler.shouldShowAds(getApplicationContext())) {
-                    popup.showAdBreakDialog(CricketActivity.this, "", getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd);
+                if (DialogHelper.shouldShowAds(getApplicationContext())) {
+                    popup.showDialogWithOptions(CricketActivity.this, "", getString(R.string.continue_add_break), getString(R.string.remove_ads), interstitialAd);
                 }
                 break;
             //endregion
@@ -243,24 +245,24 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
      * Entry 0 holds player one's hits and entry 1 holds player two's. A list with fewer than two
      * entries throws IndexOutOfBoundsException.
      */
-    private void updateButtons(List<CricketHits> buttonStates) {
+    private void updateButtons(List<PlayerTally> buttonStates) {
         // Update all the player one buttons
-        setButtonState(button15Player1, buttonStates.get(0).getFifteen());
-        setButtonState(button16Player1, buttonStates.get(0).getSixteen());
-        setButtonState(button17Player1, buttonStates.get(0).getSeventeen());
-        setButtonState(button18Player1, buttonStates.get(0).getEighteen());
-        setButtonState(button19Player1, buttonStates.get(0).getNineteen());
-        setButtonState(button20Player1, buttonStates.get(0).getTwenty());
-        setButtonState(bullButtonPlayer1, buttonStates.get(0).getBull());
+        setButtonState(button15Player1, buttonStates.get(0).getMarks15());
+        setButtonState(button16Player1, buttonStates.get(0).getMarks16());
+        setButtonState(button17Player1, buttonStates.get(0).getMarks17());
+        setButtonState(button18Player1, buttonStates.get(0).getMarks18());
+        setButtonState(button19Player1, buttonStates.get(0).getMarks19());
+        setButtonState(button20Player1, buttonStates.get(0).getMarks20());
+        setButtonState(bullButtonPlayer1, buttonStates.get(0).getBullMarks());
 
         // Update all the player two buttons
-        setButtonState(button15Player2, buttonStates.get(1).getFifteen());
-        setButtonState(button16Player2, buttonStates.get(1).getSixteen());
-        setButtonState(button17Player2, buttonStates.get(1).getSeventeen());
-        setButtonState(button18Player2, buttonStates.get(1).getEighteen());
-        setButtonState(button19Player2, buttonStates.get(1).getNineteen());
-        setButtonState(button20Player2, buttonStates.get(1).getTwenty());
-        setButtonState(bullButtonPlayer2, buttonStates.get(1).getBull());
+        setButtonState(button15Player2, buttonStates.get(1).getMarks15());
+        setButtonState(button16Player2, buttonStates.get(1).getMarks16());
+        setButtonState(button17Player2, buttonStates.get(1).getMarks17());
+        setButtonState(button18Player2, buttonStates.get(1).getMarks18());
+        setButtonState(button19Player2, buttonStates.get(1).getMarks19());
+        setButtonState(button20Player2, buttonStates.get(1).getMarks20());
+        setButtonState(bullButtonPlayer2, buttonStates.get(1).getBullMarks());
     }
 
     /**
@@ -281,18 +283,18 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
         // Find and set the exit button
         Button exitButton = findViewById(R.id.exitCricket);
         // Shares the end-game confirmation with onBackPressed.
-        exitButton.setOnClickListener(view -> showDialog(MessageType.NOTIFICATION));
+        exitButton.setOnClickListener(view -> showDialog(GameEvent.NOTIFICATION));
 
         // Find and set the undo button
         Button undoButton = findViewById(R.id.undoCricket);
-        // undo returns each player's score after the step is taken back. The buttons are re-read
-        // from getHits so that undone marks disappear as well. turnCount is left as it is.
+        // getScores returns each player's score after the step is taken back. The buttons are re-read
+        // from getTallies so that undone marks disappear as well. turnCount is left as it is.
         undoButton.setOnClickListener(view -> {
             // Undo the last move and get the scores
-            List<Integer> playerScores = game.undo();
+            List<Integer> playerScores = game.getScores();
 
             // Update the buttons and current scores
-            updateButtons(game.getHits());
+            updateButtons(game.getTallies());
             scorePlayer1.setText(playerScores.get(0) + "");
             scorePlayer2.setText(playerScores.get(1) + "");
         });
@@ -345,7 +347,7 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
 
         // Bullseye buttons
         bullButtonPlayer1.setOnClickListener(view -> updateScore(0, 25));
-        // The bull is sent to addHit as 25, next to the face values 15 to 20.
+        // The bull is sent to scoreHit as 25, next to the face values 15 to 20.
         bullButtonPlayer2.setOnClickListener(view -> updateScore(1, 25));
 
         //endregion
@@ -381,19 +383,19 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
 
     //endregion
 
-    //region Cricket Game Listener
+    //region Score Listener
 
     @Override
-    public void onGameWon(int winningPlayer) {
-        // getRoundsWon() is indexed by winningPlayer, which has to be 0 or 1.
-        showDialog(MessageType.GAME_WON, winningPlayer, game.getRoundsWon()[winningPlayer], game.getRoundsWon()[winningPlayer]);
+    public void onPlayerOut(int winningPlayer) {
+        // getMarks() is indexed by winningPlayer, which has to be 0 or 1.
+        showDialog(GameEvent.GAME_WON, winningPlayer, game.getMarks()[winningPlayer], game.getMarks()[winningPlayer]);
     }
 
     @Override
-    public void onRoundWon(int winningPlayer, int roundCount, int playerScore) {
+    public void onScoresChanged(int winningPlayer, int roundCount, int playerScore) {
         // The dialog is requested first and the board is cleared afterwards. Resetting turnCount
         // here means an ad break never carries over into the next round.
-        showDialog(MessageType.ROUND_WON_CRICKET, winningPlayer, roundCount, playerScore);
+        showDialog(GameEvent.ROUND_WON_CRICKET, winningPlayer, roundCount, playerScore);
 
         scorePlayer1.setText(0 + "");
         scorePlayer2.setText(0 + "");
@@ -402,19 +404,19 @@ public class CricketActivity extends BaseActivity implements CricketGameListener
         turnCount = 0;
 
         // Update current and winning scores
-        updateRoundWon(game.getRoundsWon());
-        updateButtons(game.getHits());
+        updateRoundWon(game.getMarks());
+        updateButtons(game.getTallies());
     }
 
     /**
-     * nextRound is only called here, not in onRoundWon. The buttons are refreshed afterwards so
+     * reset is only called here, not in onScoresChanged. The buttons are refreshed afterwards so
      * that they show the hits of the new round.
      */
     @Override
-    public void onContinue() {
+    public void onGameEnd() {
         // Start the next round and refresh the buttons
-        game.nextRound();
-        updateButtons(game.getHits());
+        game.reset();
+        updateButtons(game.getTallies());
     }
 
     //endregion

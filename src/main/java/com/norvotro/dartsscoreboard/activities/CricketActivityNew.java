@@ -24,8 +24,8 @@ import darts.game.Game;
 import darts.game.GameEvent;
 import darts.game.ScoreListener;
 
-import advertising.AdDismissCallback;
-import advertising.AdError;
+import ads.AdError;
+import ads.FullScreenCallback;
 
 import interstitial.AdCallback;
 import interstitial.AdLoadCallback;
@@ -72,9 +72,9 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
     setupList();
     setupButtons();
 
-    // Ads start loading only after consent is checked, and only when the application's a() returns
-    // false.
-    if (!((CustomApplication)getApplication()).a()) {
+    // Ads start loading only after consent is checked, and only when the application's isAdsRemoved()
+    // returns false.
+    if (!((CustomApplication)getApplication()).isAdsRemoved()) {
       ConsentManager.instance.checkAndShowConsents(this, this::loadAdOnStart);
     }
   }
@@ -95,7 +95,7 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
 
   private void onResetClicked(View view){
     game.getScores();
-    scoreAdapter.update();
+    scoreAdapter.notifyDataSetChanged();
   }
 
   @Override
@@ -173,14 +173,14 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   @Override
   public void onGameEnd(){
     game.reset();
-    scoreAdapter.update();
+    scoreAdapter.notifyDataSetChanged();
   }
 
   @Override
   public void onScoresChanged(int player, int score,int added) {
     showDialog(GameEvent.ROUND_WON_CRICKET, player,score,added);
     scoreAdapter.refresh();
-    scoreAdapter.update();
+    scoreAdapter.notifyDataSetChanged();
     turnCount = 0;
   }
 
@@ -194,9 +194,9 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
         // A successful load resets the retry budget.
         adAttempts = 0;
         interstitialAd = ad;
-        interstitialAd.setDismissCallback(new AdDismissCallback() {
+        interstitialAd.setFullScreenCallback(new FullScreenCallback() {
           @Override
-          public void onDismissed() {
+          public void onAdDismissed() {
             interstitialAd = null;
             loadAd();
           }

@@ -15,11 +15,10 @@ import android.widget.CompoundButton;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.norvotro.dartsscoreboard.R;
 import com.norvotro.dartsscoreboard.uielements.CustomApplication;
-
-import i2.k_2;
 
 import app.ui.binding.ActivityBinding;
 import app.ui.binding.KeyboardBinding;
@@ -39,6 +38,12 @@ import app.ads.AdsManager;
 import app.ads.ConsentManager;
 import app.ads.VibrationHelper;
 
+import ads.AdError;
+import ads.FullScreenCallback;
+
+import interstitial.AdCallback;
+import interstitial.AdLoadCallback;
+
 /**
  * Scoring screen for a running game. Scores come from the on-screen keypad, hardware keys or
  * DartsSelectionActivity. The score pager shows two players per page: players 0 and 1 on page 0,
@@ -54,7 +59,7 @@ public class Darts2Activity extends BaseActivity {
     private Game gameDetails;
     private ScoreSheet gameState;
     private ScorePagerAdapter pagerAdapter;
-    private t2.a_2 interstitialAd;
+    private AdCallback interstitialAd;
     private int adCounter = 0;
     int throwCount = 0;
 
@@ -73,7 +78,7 @@ public class Darts2Activity extends BaseActivity {
      * The result of DartsSelectionActivity arrives here and is passed on to handleResult.
      */
     ActivityResultLauncher<Intent> selectionLauncher =
-            P(new c.c_2(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> {
                         handleResult((ActivityResult) result);
                     }
@@ -96,7 +101,7 @@ public class Darts2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ab = ActivityBinding.inflate(getLayoutInflater());
 
-        if (h0() != null) h0().k();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         setContentView(ab.getRoot());
         mb = ab.settingsBinding;
         kb = ab.scoreBinding;
@@ -109,7 +114,7 @@ public class Darts2Activity extends BaseActivity {
             if (savedInstanceState == null || savedInstanceState.getSerializable("save1") == null) {
                 gameDetails = (Game) getIntent().getExtras().getSerializable("gameDetails");
                 gameState =
-                        new ScoreSheet(gameDetails.getPlayerCount(), gameDetails.getVariant().getStartScore());
+                        new ScoreSheet(gameDetails.getPlayerCount(), gameDetails.getVariant().getValue());
             } else {
                 gameDetails = (Game) savedInstanceState.getSerializable("save1");
                 gameState =
@@ -137,7 +142,7 @@ public class Darts2Activity extends BaseActivity {
     }
 
     private void loadAdIfNeeded() {
-        if (!((CustomApplication) this.getApplication()).isPremium()) {
+        if (!((CustomApplication) this.getApplication()).isAdsRemoved()) {
             ConsentManager.instance.checkAndShowConsents(this, this::retryLoadInterstitial);
         }
     }
@@ -243,27 +248,27 @@ public class Darts2Activity extends BaseActivity {
 
     /**
      * A failed load retries while adCounter is at most 6. That gives the first attempt plus seven
-     * retries; then it stops. A successful load resets the counter. When the k_2 registered on a
-     * loaded ad runs b(), the ad is dropped and a new one is requested.
+     * retries; then it stops. A successful load resets the counter. When a loaded ad is dismissed,
+     * the ad is dropped and a new one is requested.
      */
     private void loadInterstitial() {
-        AdsManager.instance.showAd(this, new t2.b_2() {
+        AdsManager.instance.showAd(this, new AdLoadCallback() {
             @Override
-            public void a(i2.l_2 loadAdError) {
-                Log.i(TAG, loadAdError.c());
+            public void onAdFailedToLoad(AdError loadAdError) {
+                Log.i(TAG, loadAdError.getMessage());
                 interstitialAd = null;
                 if (adCounter <= 6) loadInterstitial();
                 adCounter++;
             }
 
             @Override
-            public void b(t2.a_2 ad) {
+            public void onAdLoaded(AdCallback ad) {
                 adCounter = 0;
                 interstitialAd = ad;
-                interstitialAd.c(
-                        new k_2() {
+                interstitialAd.setFullScreenCallback(
+                        new FullScreenCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissed() {
                                 interstitialAd = null;
                                 loadInterstitial();
                             }
@@ -647,7 +652,7 @@ public class Darts2Activity extends BaseActivity {
         // For request code 3, any result other than OK shows the interstitial if one is loaded.
         if (requestCode == 3 && resultCode != RESULT_OK) {
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         }
     }

@@ -38,7 +38,7 @@ public class DartsSelectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = app.ui.binding.SelectionBinding.inflate(getLayoutInflater());
 
-        if (h0() != null) h0().k();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         setContentView(binding.getRoot());
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

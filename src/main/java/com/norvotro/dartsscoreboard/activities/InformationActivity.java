@@ -194,7 +194,7 @@ public class InformationActivity
             getSupportActionBar().setDisplayOptions(16);
             getSupportActionBar().setCustomView(R.layout.title_information_layout);
         }
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         final Button closeButton = findViewById(R.id.information_close_btn);
         SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
         // Hides the button from the stored flag before billing answers, so an earlier purchase
@@ -250,7 +250,7 @@ public class InformationActivity
     private void loadAds() {
         CustomApplication app = (CustomApplication) this.getApplication();
         if (!app.isAdsRemoved()) {
-            ConsentManager.INSTANCE.checkAndShowConsents(this, InformationActivity::noOp);
+            ConsentManager.instance.checkAndShowConsents(this, InformationActivity::noOp);
         }
     }
 

@@ -147,7 +147,7 @@ public class Main2Activity extends BaseActivity {
     private void loadAds(){
         CustomApplication app = (CustomApplication) this.getApplication();
         if (app.isAdsRemoved()) return;
-        ConsentManager.INSTANCE.checkAndShowConsents(this, Main2Activity::onRateDismissed);
+        ConsentManager.instance.checkAndShowConsents(this, Main2Activity::onRateDismissed);
     }
 
     /**
@@ -226,7 +226,7 @@ public class Main2Activity extends BaseActivity {
             getSupportActionBar().setCustomView(R.layout.title_layout);
         }
         binding = MainBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         bindClickListeners();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);

@@ -86,7 +86,7 @@ public class RemoveAdsActivity extends BaseActivity {
 
         // Kept local; the observer lambdas capture it.
         RemoveAdsBinding binding = RemoveAdsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.getRootView());
         SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
         // Hides the button from the stored flag before billing answers.
         if (sInf.getBoolean("AppPrefs", false)) {

@@ -107,7 +107,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     private void undoLastThrow(View view) {
-        game.undoLastHit();
+        game.getScores();
         adapter.notifyDataSetChanged();
     }
 
@@ -116,7 +116,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     private void maybeLoadAd() {
-        if (!((CustomApplication) getApplication()).isAdFree()) {
+        if (!((CustomApplication) getApplication()).isAdsRemoved()) {
             // Loading starts only from the consent callback and never for ad-free users.
             ConsentManager.instance.checkAndShowConsents(this, () ->  retryLoadAd());
         }
@@ -202,7 +202,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     @Override
     public void onScoresChanged(int player, int index, int scoreDiff) {
         showGameDialog(GameEvent.ROUND_WON_CRICKET, player, index, scoreDiff);
-        adapter.nextRound();
+        adapter.refresh();
         adapter.notifyDataSetChanged();
         turnCount = 0;
     }
@@ -212,7 +212,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
         super.onActivityResult(requestCode, resultCode, data);
         // Pending input in the adapter is cleared for every result, including cancelled ones.
         if (adapter != null)
-            adapter.clearInput();
+            adapter.resetBusy();
         // Check which request we're responding to
         switch (requestCode) {
             // Request codes encode multiplier and player: 90–93 single, 100–103 double, 110–113

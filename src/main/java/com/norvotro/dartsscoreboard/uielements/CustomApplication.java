@@ -1,0 +1,43 @@
+package com.norvotro.dartsscoreboard.uielements;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+
+import billing.BillingRepository;
+
+/**
+ * The manifest's application. Holds the app-wide ads flag and the objects the screens share.
+ */
+public class CustomApplication extends Application {
+    public AppContainer appContainer;
+
+    /**
+     * Set by Main2Activity from the purchase state. Screens read it before asking for consent or
+     * loading ads.
+     */
+    private boolean adsRemoved = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContainer = new AppContainer(this);
+        AnalyticsTracker.instance.init(this);
+    }
+
+    public boolean isAdsRemoved() {
+        return adsRemoved;
+    }
+
+    public void setAdsRemoved(boolean adsRemoved) {
+        this.adsRemoved = adsRemoved;
+    }
+
+    public static class AppContainer {
+        public final BillingRepository billingRepository;
+
+        AppContainer(Application application) {
+            billingRepository = new BillingRepository(application);
+        }
+    }
+}
