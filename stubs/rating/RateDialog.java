@@ -1,7 +1,7 @@
 /*
  * Stand-in for a rate-the-app dialog library (not served here). It counts the sessions it is
- * shown in and, on the given session, shows a plain dialog with the title and the "not now" and
- * "never" buttons; "never" stops it for good. It asks for no stars, so threshold and the feedback
+ * shown in and, every time the count reaches a multiple of the given session, shows a plain dialog
+ * with the title and the "not now" and "never" buttons; "never" stops it for good. It asks for no stars, so threshold and the feedback
  * listener are taken and not used.
  */
 package rating;
@@ -22,7 +22,7 @@ public class RateDialog {
         if (prefs.getBoolean("never", false)) return;
         int sessions = prefs.getInt("sessions", 0) + 1;
         prefs.edit().putInt("sessions", sessions).apply();
-        if (sessions != builder.session) return;
+        if (sessions % builder.session != 0) return;
         new AlertDialog.Builder(builder.context)
                 .setTitle(builder.title)
                 .setNegativeButton(builder.notNowText, null)

@@ -209,7 +209,7 @@ public class Main2Activity extends BaseActivity {
 
         if (gameType == GameVariant.GCricket) {
             binding.gameTypeButton.setText("Cricket");
-        } else if (gameType == GameVariant.G101) {
+        } else if (gameType == GameVariant.GSuperCricket) {
             binding.gameTypeButton.setText("Super Cricket");
         } else {
             binding.gameTypeButton.setText("" + gameType.getValue());
