@@ -49,13 +49,7 @@ public class SuperCricketTracker implements Serializable{
 	    marks[player] =  marks[player]+1;
 
 	    if (marksToClose == marks[player]) {
-	        // Any player other than 0 is reported as 1, so this relies on two players.
-	        if(player==0){
-	            l.onPlayerOut(0);
-	        }
-	        else{
-	            l.onPlayerOut(1);
-	        }
+	        l.onPlayerOut(player);
 	    }
 	    else
 	    {
