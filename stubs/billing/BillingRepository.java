@@ -6,7 +6,6 @@
 package billing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -21,9 +20,6 @@ import java.util.Map;
 public class BillingRepository {
     private final Map<String, MutableLiveData<Boolean>> purchased = new HashMap<>();
     private final MutableLiveData<Boolean> billingFlowInProcess = new MutableLiveData<>(false);
-
-    public BillingRepository(Context context) {
-    }
 
     public LiveData<Boolean> isPurchased(String sku) {
         MutableLiveData<Boolean> state = purchased.get(sku);

@@ -10,7 +10,7 @@ import billing.BillingRepository;
  * The manifest's application. Holds the app-wide ads flag and the objects the screens share.
  */
 public class CustomApplication extends Application {
-    public AppContainer appContainer;
+    public final AppContainer appContainer = new AppContainer();
 
     /**
      * Set by Main2Activity from the purchase state. Screens read it before asking for consent or
@@ -21,7 +21,6 @@ public class CustomApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appContainer = new AppContainer(this);
         AnalyticsTracker.instance.init(this);
     }
 
@@ -34,10 +33,6 @@ public class CustomApplication extends Application {
     }
 
     public static class AppContainer {
-        public final BillingRepository billingRepository;
-
-        AppContainer(Application application) {
-            billingRepository = new BillingRepository(application);
-        }
+        public final BillingRepository billingRepository = new BillingRepository();
     }
 }

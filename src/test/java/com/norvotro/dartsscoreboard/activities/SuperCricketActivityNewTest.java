@@ -61,6 +61,13 @@ public class SuperCricketActivityNewTest {
         shadowOf(game).receiveResult(pick.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
+    private void pickAndScore(int player, int field, int requestCode, int number) {
+        ShadowActivity.IntentForResult pick = openPick(player, field, requestCode);
+        Activity numbers = pickScreen(pick);
+        numbers.findViewById(number).performClick();
+        answer(pick, numbers);
+    }
+
     @Test
     public void columnsHoldTheCricketNumbersAndTheSpecialFields() {
         play(3, "Ann", "Bob", "Cy");
@@ -95,23 +102,17 @@ public class SuperCricketActivityNewTest {
     public void closedDoubleAndTripleScoreTwiceAndThriceTheNumberAndACancelledPickNothing() {
         play(3, "Ann", "Bob");
         hit(column(1), R.id.btn_DCricket, 3);
-        ShadowActivity.IntentForResult pick = openPick(1, R.id.btn_DCricket, 101);
-        Activity numbers = pickScreen(pick);
-        numbers.findViewById(R.id.btnS25).performClick();
-        answer(pick, numbers);
+        pickAndScore(1, R.id.btn_DCricket, 101, R.id.btnS25);
         assertEquals("50", text(column(1), R.id.textViewScoreCricket));
 
         hit(column(0), R.id.btn_TCricket, 3);
-        pick = openPick(0, R.id.btn_TCricket, 110);
-        numbers = pickScreen(pick);
+        ShadowActivity.IntentForResult pick = openPick(0, R.id.btn_TCricket, 110);
+        Activity numbers = pickScreen(pick);
         assertEquals(View.GONE, numbers.findViewById(R.id.btnS25).getVisibility());
         numbers.onBackPressed();
         answer(pick, numbers);
         assertEquals("0", text(column(0), R.id.textViewScoreCricket));
-        pick = openPick(0, R.id.btn_TCricket, 110);
-        numbers = pickScreen(pick);
-        numbers.findViewById(R.id.btnS19).performClick();
-        answer(pick, numbers);
+        pickAndScore(0, R.id.btn_TCricket, 110, R.id.btnS19);
         assertEquals("57", text(column(0), R.id.textViewScoreCricket));
     }
 
