@@ -1,6 +1,7 @@
 /*
  * Stand-in for the mobile ads SDK's entry point (com.google.android.gms:play-services-ads is not
- * served here): initialising completes at once; b sets the ads' volume.
+ * served here): initialising completes at once; b, the ads' volume, has nothing to set, since these
+ * ads make no sound.
  */
 package com.google.android.gms.ads;
 
@@ -9,8 +10,6 @@ import android.content.Context;
 import o2.b_2;
 
 public final class MobileAds {
-    private static float volume = 1f;
-
     private MobileAds() {}
 
     public interface InitializationListener {
@@ -22,6 +21,5 @@ public final class MobileAds {
     }
 
     public static void b(float appVolume) {
-        volume = appVolume;
     }
 }
