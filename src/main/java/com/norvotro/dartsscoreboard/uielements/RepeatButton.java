@@ -21,6 +21,8 @@ public class RepeatButton extends AppCompatButton {
     public RepeatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTextColor(Color.WHITE);
+        // The colour background has no padding of its own: the label gets the whole button.
+        setPadding(0, 0, 0, 0);
         setRepeatState(0);
     }
 

@@ -335,6 +335,8 @@ public class Darts2ActivityTest {
         game.onBackPressed();
         Dialog ask = latestDialog();
         assertEquals("Do you want to end the game?", ((TextView) ask.findViewById(R.id.text_dialog)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(2 * ask.findViewById(R.id.text_dialog).getWidth() > game.getWindow().getDecorView().getWidth());
         ask.findViewById(R.id.btn_dialog_2).performClick();
         assertFalse(ask.isShowing());
         assertNull(shadowOf(game).getNextStartedActivity());

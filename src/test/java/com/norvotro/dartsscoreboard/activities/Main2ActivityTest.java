@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -141,6 +144,21 @@ public class Main2ActivityTest {
         assertEquals(GameVariant.GCricket, startGame(CricketActivityNew.class).getVariant());
         prefs.edit().putInt("GAME_TYPE", -1).commit();
         assertEquals(GameVariant.GSuperCricket, startGame(SuperCricketActivityNew.class).getVariant());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void startIsReachableOnALandscapeScreen() {
+        prefs.edit().putBoolean("usePortrait", false).commit();
+        Main2Activity home = start();
+        View startButton = home.findViewById(R.id.startButton);
+        startButton.requestRectangleOnScreen(new Rect(0, 0, startButton.getWidth(), startButton.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(startButton.getGlobalVisibleRect(shown));
+        assertTrue(shown.height() > 0);
+        assertEquals(startButton.getHeight(), shown.height());
+        startButton.performClick();
+        assertEquals(Darts2Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void assertStartRefused(String message, String title) {

@@ -73,6 +73,9 @@ public class SuperCricketActivityNewTest {
         play(3, "Ann", "Bob", "Cy");
         assertEquals(3, ((RecyclerView) game.findViewById(R.id.cricket_player_rv)).getAdapter().getItemCount());
         for (int field : FIELDS) assertEquals(View.VISIBLE, column(2).findViewById(field).getVisibility());
+        assertEquals("Bed", text(column(2), R.id.btn_BedCricket));
+        assertEquals("Double", text(column(2), R.id.btn_DCricket));
+        assertEquals("Triple", text(column(2), R.id.btn_TCricket));
         hit(column(0), R.id.btn_BCricket, 4);
         assertEquals("25", text(column(0), R.id.textViewScoreCricket));
     }
