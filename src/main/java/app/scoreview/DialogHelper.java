@@ -70,9 +70,11 @@ public class DialogHelper {
         if (endGame) scoreListener.onGameEnd();
     }
 
-    private static void openRemoveAdsScreen(Activity activity, View v) {
+    private static void openRemoveAdsScreen(Activity activity, boolean endGame, ScoreListener scoreListener, View v) {
         activity.startActivityForResult(new Intent(activity, RemoveAdsActivity.class), 3);
         currentDialog.dismiss();
+        // The won round ends here as it does with Continue, so the next one is ready on return.
+        if (endGame) scoreListener.onGameEnd();
     }
 
     private static void dismissDialog(Dialog dialog, View v) {
@@ -314,7 +316,7 @@ public class DialogHelper {
             tintButton(noAdsButton, R.attr.alertSuccess);
             noAdsButton.setVisibility(View.VISIBLE);
             noAdsButton.setText(noAdsText);
-            noAdsButton.setOnClickListener(v -> openRemoveAdsScreen(activity, v));
+            noAdsButton.setOnClickListener(v -> openRemoveAdsScreen(activity, endGame, scoreListener, v));
         } else {
             noAdsButton.setVisibility(View.GONE);
         }

@@ -2,7 +2,6 @@ package app.scoreview;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
@@ -110,10 +109,6 @@ public class ScorePagerAdapter extends PagerAdapter {
         this.playerCount = match.getPlayerCount();
         this.matchConfig = match;
 
-        SharedPreferences prefs = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
-        // The preference is read once here, so a later change takes effect only in a new adapter;
-        // when unset, suggestions are shown.
-        suggestionsEnabled = prefs.getBoolean(suggestionKey, true);
         suggestionMap = buildSuggestionMap();
 
         this.scoreTracker = scoreSheet;
@@ -434,7 +429,10 @@ public class ScorePagerAdapter extends PagerAdapter {
             }
         }
 
-        // When suggestions are disabled, everything stays hidden after the loop above.
+        // The preference is read for every score, so the game menu's switch takes effect from the
+        // next one; when unset, suggestions are shown. When disabled, everything stays hidden after
+        // the loop above.
+        suggestionsEnabled = context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).getBoolean(suggestionKey, true);
         if(suggestionsEnabled){
             int len = matchConfig.getPlayerCount();
             // The index wraps around: with 3 players, a throw by index 2 puts the suggestion on

@@ -32,6 +32,8 @@ public class AboutActivity extends BaseActivity {
     }
 
     setContentView(binding.getRootView());
+    // The title's Close button finishes the screen as back does.
+    findViewById(R.id.information_close_btn).setOnClickListener(v -> onBackPressed());
 
     binding.privacyPolicyButton.setOnClickListener(this::openPrivacyPolicy);
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import darts.game.GameVariant;
@@ -28,6 +29,8 @@ import darts.game.GameVariant;
 public class CricketActivityNewTest {
     static final int[] MARKS = {R.id.btn_15Cricket, R.id.btn_16Cricket, R.id.btn_17Cricket, R.id.btn_18Cricket,
             R.id.btn_19Cricket, R.id.btn_20Cricket, R.id.btn_BCricket};
+    static final int[] OLDER_SECOND_PLAYER = {R.id.btn_15Cricket_P2, R.id.btn_16Cricket_P2, R.id.btn_17Cricket_P2,
+            R.id.btn_18Cricket_P2, R.id.btn_19Cricket_P2, R.id.btn_20Cricket_P2, R.id.btn_BCricket_P2};
     private Activity game;
 
     private Activity play(Class<? extends Activity> screen, int legs, String... names) {
@@ -127,6 +130,37 @@ public class CricketActivityNewTest {
         assertEquals("Rounds: 0", text(column(1), R.id.textViewRoundWonCricket));
     }
 
+    /** Bob closes every field; the round-won dialog's Remove ads opens that screen, left unpaid. */
+    private void bobWinsTheRoundAndLeavesThroughRemoveAds(View bob, int[] fields) {
+        for (int field : fields) hit(bob, field, 3);
+        assertEquals("Bob wins the round with 0 points.", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_2).performClick();
+        ShadowActivity.IntentForResult removeAds = shadowOf(game).getNextStartedActivityForResult();
+        assertEquals(RemoveAdsActivity.class.getName(), removeAds.intent.getComponent().getClassName());
+        shadowOf(game).receiveResult(removeAds.intent, Activity.RESULT_CANCELED, null);
+    }
+
+    @Test
+    public void afterRemoveAdsFromTheRoundWonDialogTheNextRoundStarts() {
+        play(CricketActivityNew.class, 3, "Ann", "Bob");
+        bobWinsTheRoundAndLeavesThroughRemoveAds(column(1), MARKS);
+        assertEquals(0, marksShown(column(1).findViewById(R.id.btn_BCricket)));
+        hit(column(0), R.id.btn_20Cricket, 4);
+        assertEquals("20", text(column(0), R.id.textViewScoreCricket));
+
+        play(SuperCricketActivityNew.class, 3, "Ann", "Bob");
+        bobWinsTheRoundAndLeavesThroughRemoveAds(column(game, R.id.cricket_player_rv, 1), SuperCricketActivityNewTest.FIELDS);
+        assertEquals(0, marksShown(column(game, R.id.cricket_player_rv, 1).findViewById(R.id.btn_TCricket)));
+        hit(column(game, R.id.cricket_player_rv, 0), R.id.btn_20Cricket, 4);
+        assertEquals("20", text(column(game, R.id.cricket_player_rv, 0), R.id.textViewScoreCricket));
+
+        View older = play(CricketActivity.class, 3, "Ann", "Bob").getWindow().getDecorView();
+        bobWinsTheRoundAndLeavesThroughRemoveAds(older, OLDER_SECOND_PLAYER);
+        assertEquals(0, marksShown(older.findViewById(R.id.btn_BCricket_P2)));
+        hit(older, R.id.btn_20Cricket_P1, 4);
+        assertEquals("20", text(older, R.id.textViewScoreCricket_P1));
+    }
+
     @Test
     public void winningTheLegCountWinsTheGame() {
         play(CricketActivityNew.class, 1, "Ann", "Bob");
@@ -159,10 +193,7 @@ public class CricketActivityNewTest {
         assertEquals("0", text(screen, R.id.textViewScoreCricket_P1));
         assertEquals(3, marksShown(game.findViewById(R.id.btn_20Cricket_P1)));
 
-        for (int button : new int[]{R.id.btn_15Cricket_P2, R.id.btn_16Cricket_P2, R.id.btn_17Cricket_P2,
-                R.id.btn_18Cricket_P2, R.id.btn_19Cricket_P2, R.id.btn_20Cricket_P2, R.id.btn_BCricket_P2}) {
-            hit(screen, button, 3);
-        }
+        for (int button : OLDER_SECOND_PLAYER) hit(screen, button, 3);
         assertEquals("Bob wins the round with 0 points.", dialogText());
         assertEquals("Rounds: 1", text(screen, R.id.textViewRoundWonCricket_P2));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();

@@ -273,6 +273,24 @@ public class Darts2ActivityTest {
         assertTrue(highlighted(R.id.layoutScorePlayer2));
     }
 
+    private void switchSuggestions(boolean on) {
+        tap(R.id.menu_btn);
+        ((SwitchCompat) game.findViewById(R.id.finishSuggestionSwitch)).setChecked(on);
+        tap(R.id.menu_close_btn);
+    }
+
+    @Test
+    public void finishSuggestionSwitchDecidesFromTheNextScore() {
+        play(GameVariant.G101, 3, "Ann", "Bob");
+        switchSuggestions(false);
+        score("1");
+        assertEquals(View.GONE, game.findViewById(R.id.player2_suggestion).getVisibility());
+        switchSuggestions(true);
+        score("1");
+        assertEquals(View.VISIBLE, game.findViewById(R.id.player1_suggestion).getVisibility());
+        assertEquals("T20", text(R.id.suggestion_box_1));
+    }
+
     @Test
     public void menuStoresSwitchesUndoesAndCloses() {
         play(GameVariant.G301, 3, "Ann", "Bob");

@@ -140,6 +140,9 @@ public class InformationActivityTest {
 
         settings.findViewById(R.id.about_app_btn).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Activity about = open(AboutActivity.class);
+        about.findViewById(R.id.information_close_btn).performClick();
+        assertTrue(about.isFinishing());
 
         settings.findViewById(R.id.information_close_btn).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(settings).getResultCode());
