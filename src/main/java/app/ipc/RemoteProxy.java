@@ -64,17 +64,17 @@ public abstract class RemoteProxy implements IInterface {
    * Executes a transaction on the remote Binder, checks the reply for a remote exception and
    * discards it.
    *
-   * <p>The transaction is always sent with code 1. Both the data parcel and the
-   * internally-obtained reply parcel are recycled in a {@code finally} block.
+   * <p>Both the data parcel and the internally-obtained reply parcel are recycled in a
+   * {@code finally} block.
    *
-   * @param transactionCode not used for the call
+   * @param transactionCode the transaction code to send
    * @param data            the request Parcel (will be recycled)
    * @throws RemoteException if the remote call fails
    */
   protected final void transactNoReply(int transactionCode, Parcel data) throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
-      binder.transact(1, data, reply, 0);
+      binder.transact(transactionCode, data, reply, 0);
       reply.readException();
     } finally {
       data.recycle();
