@@ -243,17 +243,19 @@ public class ScoreSheet implements Serializable {
      */
     public int undoLastScore()
     {
-        // Nothing is undone before the first score of the round. The starter is returned
-        // unchanged.
-        if (turn == roundStart) return roundStart;
+        // A finishing score leaves the turn on the finisher (see submitScore), so that score is the
+        // one taken back and the turn stays. Otherwise nothing is undone before the first score of
+        // the round, and the starter is returned unchanged.
+        boolean finished = remaining[getCurrentPlayer()] == 0;
+        if (!finished && turn == roundStart) return roundStart;
 
-	int player = (int)((turn+playerCount-1)%playerCount); // previous player
+	int player = finished ? getCurrentPlayer() : (int)((turn+playerCount-1)%playerCount); // previous player
 	// The last score is added back before it is removed from the list, since removal changes the
 	// last index.
 	remaining[player] += ((Integer)(((List)history.get(player)).get(((List)history.get(player)).size()-1))).intValue();
 	((List)history.get(player)).remove(((List)history.get(Integer.valueOf(player))).size()-1);
 
-        turn--;
+        if (!finished) turn--;
 	return player;
     }
 

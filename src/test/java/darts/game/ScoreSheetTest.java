@@ -22,7 +22,7 @@ public class ScoreSheetTest {
     }
 
     @Test
-    public void reachingZeroNamesTheFinisherAndKeepsTheTurn() throws Exception {
+    public void reachingZeroNamesTheFinisherKeepsTheTurnAndCanBeUndone() throws Exception {
         ScoreSheet sheet = new ScoreSheet(3, 101);
         sheet.submitScore(1);
         NumberClosedException closed = assertThrows(NumberClosedException.class, () -> sheet.submitScore(101));
@@ -30,6 +30,10 @@ public class ScoreSheetTest {
         assertEquals(1, sheet.getCurrentPlayer());
         assertEquals(0, sheet.getPreviousPlayer());
         assertEquals(3, sheet.getDartCount(1));
+        assertEquals(1, sheet.undoLastScore());
+        assertEquals(Integer.valueOf(101), sheet.getRemaining(1));
+        assertEquals(Integer.valueOf(100), sheet.getRemaining(0));
+        assertEquals(1, sheet.getCurrentPlayer());
     }
 
     @Test
