@@ -402,8 +402,8 @@ public class Darts2Activity extends BaseActivity {
     }
 
     /**
-     * Only redraws from gameState and clears the buffer. The pager moves to page 0 for players 0–1
-     * and page 1 otherwise.
+     * Takes back the last score (refreshFromTracker calls undoLastScore), redraws from gameState and
+     * clears the buffer. The pager moves to page 0 for players 0–1 and page 1 otherwise.
      */
     private void undoLastThrow(View v) {
         kb.keyboardScoreTextView.setText("");
