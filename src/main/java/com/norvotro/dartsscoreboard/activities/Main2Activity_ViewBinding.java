@@ -15,11 +15,16 @@ import com.norvotro.dartsscoreboard.R;
  * here must exist in the source view.
  */
 public class Main2Activity_ViewBinding implements Unbinder {
+    private final Main2Activity target;
+    private final View source;
+
     /**
      * findRequiredView throws when an id is missing, and the description string names the field or
      * method in that error.
      */
     public Main2Activity_ViewBinding(final Main2Activity target, View source) {
+        this.target = target;
+        this.source = source;
         // Link elements on the view and link to the correct event class methods
         View view;
         //---------------------------------
@@ -103,4 +108,23 @@ public class Main2Activity_ViewBinding implements Unbinder {
         //---------------------------------
     }
 
+    /**
+     * Releases what the constructor bound: the target's fields and the click listeners.
+     */
+    @Override
+    public void unbind() {
+        target.player1Button = null;
+        target.player2Button = null;
+        target.player3Button = null;
+        target.player4Button = null;
+        target.gameTypeButton = null;
+        target.firstToButton = null;
+        target.gameIcon = null;
+        target.peopleIcon = null;
+        for (int id : new int[] {R.id.player1_button, R.id.player2_button, R.id.player3_button,
+                R.id.player4_button, R.id.game_type_button, R.id.first_to_button, R.id.startButton,
+                R.id.info_btn}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+    }
 }

@@ -13,11 +13,14 @@ import com.norvotro.dartsscoreboard.R;
  * attached and no fields are set on the target.
  */
 public class SelectGameActivity_ViewBinding implements Unbinder {
+    private final View source;
+
     /**
      * All twelve ids must be in the source view, or findRequiredView throws with the method name
      * in its message.
      */
     public SelectGameActivity_ViewBinding(final SelectGameActivity target, View source) {
+        this.source = source;
         // Link elements on the view and link to the correct event class methods
         View view;
         //---------------------------------
@@ -123,4 +126,15 @@ public class SelectGameActivity_ViewBinding implements Unbinder {
         //---------------------------------
     }
 
+    /**
+     * Releases what the constructor bound: the click listeners of the twelve buttons.
+     */
+    @Override
+    public void unbind() {
+        for (int id : new int[] {R.id.btn_g_101, R.id.btn_g_201, R.id.btn_g_301, R.id.btn_g_401,
+                R.id.btn_g_501, R.id.btn_g_601, R.id.btn_g_701, R.id.btn_g_801, R.id.btn_g_901,
+                R.id.btn_g_1001, R.id.btn_g_cricket, R.id.btn_g_cricket_special}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+    }
 }

@@ -15,7 +15,12 @@ import com.norvotro.dartsscoreboard.R;
  * binding.
  */
 public class LegsSelectionDialog_ViewBinding implements Unbinder {
+  private final LegsSelectionDialog target;
+  private final View source;
+
   public LegsSelectionDialog_ViewBinding(final LegsSelectionDialog dialog, View view) {
+    target = dialog;
+    source = view;
     dialog.editTextName = Utils.findRequiredViewAsType(view, R.id.name_edit_text_legs, "field 'editTextName'", TextView.class);
     View doneButton = Utils.findRequiredView(view, R.id.btn_done, "method 'clickDoneButton'");
     // Debouncing drops a repeated tap that arrives before the first one is handled, so done runs
@@ -34,5 +39,15 @@ public class LegsSelectionDialog_ViewBinding implements Unbinder {
         dialog.clickCancelButton(Utils.castParam(clickedView,"doClick", 0, "clickCancelButton", 0, Button.class));
       }
     });
+  }
+
+  /**
+   * Releases what the constructor bound: the dialog's field and the buttons' click listeners.
+   */
+  @Override
+  public void unbind() {
+    target.editTextName = null;
+    source.findViewById(R.id.btn_done).setOnClickListener(null);
+    source.findViewById(R.id.btn_cancel).setOnClickListener(null);
   }
 }

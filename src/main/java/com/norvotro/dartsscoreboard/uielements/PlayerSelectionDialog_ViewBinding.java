@@ -15,7 +15,12 @@ import com.norvotro.dartsscoreboard.R;
  * missing id throws when binding.
  */
 public class PlayerSelectionDialog_ViewBinding implements Unbinder {
+  private final PlayerSelectionDialog target;
+  private final View source;
+
   public PlayerSelectionDialog_ViewBinding(final PlayerSelectionDialog dialog, View view) {
+    target = dialog;
+    source = view;
     // Uses name_edit_text, not the legs dialog's name_edit_text_legs, because each layout has its
     // own id.
     dialog.editTextName = Utils.findRequiredViewAsType(view, R.id.name_edit_text, "field 'editTextName'", TextView.class);
@@ -42,5 +47,16 @@ public class PlayerSelectionDialog_ViewBinding implements Unbinder {
         dialog.clickRemovePlayerButton(Utils.castParam(clickedView,"doClick", 0, "clickRemovePlayerButton", 0, Button.class));
       }
     });
+  }
+
+  /**
+   * Releases what the constructor bound: the dialog's field and the buttons' click listeners.
+   */
+  @Override
+  public void unbind() {
+    target.editTextName = null;
+    source.findViewById(R.id.btn_done).setOnClickListener(null);
+    source.findViewById(R.id.btn_cancel).setOnClickListener(null);
+    source.findViewById(R.id.btn_remove_player).setOnClickListener(null);
   }
 }
