@@ -8,10 +8,10 @@ import android.util.Log;
 import app.analytics.AnalyticsTracker;
 import app.util.collect.CollectionFactory;
 
-import d5.c_2;
-import d5.d_2;
-import d5.e_2;
-import d5.f_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class ConsentManager {
      * Static and only set by checkAndShowConsents; until then isPrivacyOptionsRequired returns
      * false and the dismiss handler cannot read it.
      */
-    private static c_2 consentInformation;
+    private static ConsentInformation consentInformation;
 
     private ConsentManager() {}
 
-    private d_2 buildRequestParameters(Activity activity) {
-        return new d_2.a_2()
-                .b(false).a();
+    private ConsentRequestParameters buildRequestParameters(Activity activity) {
+        return new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false).build();
     }
 
     /**
@@ -72,16 +72,16 @@ public final class ConsentManager {
     /**
      * Failure is only logged and reported; neither the callback runs nor ads are initialised.
      */
-    private c_2.a_2 createConsentFailureListener() {
+    private ConsentInformation.OnConsentInfoUpdateFailureListener createConsentFailureListener() {
         return consentError -> {
             Log.w(
-                    "UMP", String.format("Consent gathering failed. %s: %s", consentError.a(), consentError.b()));
-            AnalyticsTracker.instance.logError("Cannot show privacy options" + String.format("Consent gathering failed. %s: %s", consentError.a(), consentError.b()));
+                    "UMP", String.format("Consent gathering failed. %s: %s", consentError.getErrorCode(), consentError.getMessage()));
+            AnalyticsTracker.instance.logError("Cannot show privacy options" + String.format("Consent gathering failed. %s: %s", consentError.getErrorCode(), consentError.getMessage()));
         };
     }
 
-    private c_2.b_2 createPrivacyOptionsListener(Activity activity, ConsentCallback consentCallback) {
-        return () -> f_2.b(
+    private ConsentInformation.OnConsentInfoUpdateSuccessListener createPrivacyOptionsListener(Activity activity, ConsentCallback consentCallback) {
+        return () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 activity,
                 consentFormError -> {
                     // A form error is logged, but the status is still read and reported below.
@@ -91,16 +91,16 @@ public final class ConsentManager {
                                 "UMP",
                                 String.format(
                                         "Consent gathering failed. Consent Dismissed: %s: %s",
-                                        consentFormError.a(), consentFormError.b()));
+                                        consentFormError.getErrorCode(), consentFormError.getMessage()));
                     }
 
                     // Consent has been gathered.
-                    AnalyticsTracker.instance.logConsentStatus(String.valueOf(consentInformation.d()), instance.hasConsent(activity));
-                    Log.d("UMP", "Consent information STATUS: " + consentInformation.d());
+                    AnalyticsTracker.instance.logConsentStatus(String.valueOf(consentInformation.getConsentStatus()), instance.hasConsent(activity));
+                    Log.d("UMP", "Consent information STATUS: " + consentInformation.getConsentStatus());
                     Log.d("UMP", "Consent information Show Ads: " + instance.hasConsent(activity));
                     // The callback runs only here, after initialize, so callers can rely on ads
                     // being set up.
-                    if (consentInformation.b()) {
+                    if (consentInformation.canRequestAds()) {
                         AdsManager.instance.initialize(activity.getApplication());
                         consentCallback.onConsentGathered();
                     }
@@ -143,8 +143,8 @@ public final class ConsentManager {
 
     public void checkAndShowConsents(Activity activity, ConsentCallback consentCallback) {
         Log.d("UMP", "checkAndShowConsents");
-        consentInformation = f_2.a(activity);
-        consentInformation.c(
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 buildRequestParameters(activity),
                 // The consent information state was updated.
@@ -152,9 +152,9 @@ public final class ConsentManager {
                 // Handle the error.
                 createConsentFailureListener());
 
-        // Also initialises right away when b() is already true; the repeated call from the
+        // Also initialises right away when canRequestAds() is already true; the repeated call from the
         // listener then returns early in AdsManager.
-        if (consentInformation.b()) {
+        if (consentInformation.canRequestAds()) {
             AdsManager.instance.initialize(activity.getApplication());
         }
 
@@ -163,8 +163,8 @@ public final class ConsentManager {
     /** A function to check if a privacy options button should be shown */
     public boolean isPrivacyOptionsRequired() {
         if (consentInformation != null) {
-            return consentInformation.a()
-                    == c_2.c_3.REQUIRED;
+            return consentInformation.getPrivacyOptionsRequirementStatus()
+                    == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
         }
         return false;
     }
@@ -175,16 +175,16 @@ public final class ConsentManager {
      */
     public void gatherConsent(Activity activity) {
         AnalyticsTracker.instance.logPrivacyOptionsShown(hasConsent(activity));
-        f_2.c(activity, (formError) -> {onPrivacyOptionsDismissed(activity, formError);});
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, (formError) -> {onPrivacyOptionsDismissed(activity, formError);});
     }
 
-    private static void onPrivacyOptionsDismissed(Activity activity, e_2 formError) {
+    private static void onPrivacyOptionsDismissed(Activity activity, FormError formError) {
         if (formError != null) {
             Log.e("UMP", "Cannot show privacy options " + formError);
             AnalyticsTracker.instance.logError("Cannot show privacy options " + formError);
         }
-        AnalyticsTracker.instance.logConsentStatus(String.valueOf(consentInformation.d()), instance.hasConsent(activity));
-        Log.d("UMP", "Consent information STATUS: " + consentInformation.d());
+        AnalyticsTracker.instance.logConsentStatus(String.valueOf(consentInformation.getConsentStatus()), instance.hasConsent(activity));
+        Log.d("UMP", "Consent information STATUS: " + consentInformation.getConsentStatus());
         Log.d("UMP", "Consent information Show Ads: " + instance.hasConsent(activity));
     }
 }
