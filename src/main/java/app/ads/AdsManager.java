@@ -10,8 +10,9 @@ import com.norvotro.dartsscoreboard.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import interstitial.AdCallback;
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,7 +31,7 @@ public final class AdsManager {
 
     private AdsManager() {}
 
-    private static void logInitStatus(o2.b_2 initialisationStatus) {
+    private static void logInitStatus(InitializationStatus initialisationStatus) {
         Log.d("Admob", "Admob Status " + initialisationStatus);
     }
 
@@ -46,19 +47,19 @@ public final class AdsManager {
             return;
         }
         MobileAds.initialize(context, (initializationStatus) -> logInitStatus(initializationStatus));
-        MobileAds.b(0.1f);
+        MobileAds.setAppVolume(0.1f);
     }
 
     /**
      * Consent state is logged on both paths; without initialisation no ad is requested and
      * callback is never invoked.
      */
-    public void showAd(Activity context, AdLoadCallback callback) {
+    public void showAd(Activity context, InterstitialAdLoadCallback callback) {
         if (isInitialized()) {
             AnalyticsTracker.instance.logConsentState(ConsentManager.instance.hasConsent(context), ConsentManager.instance.isPrivacyOptionsRequired());
             // Create the next ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdCallback.b(context, context.getString(R.string.adCode), adRequest, callback);
+            InterstitialAd.load(context, context.getString(R.string.adCode), adRequest, callback);
         } else {
             AnalyticsTracker.instance.logConsentState(ConsentManager.instance.hasConsent(context), ConsentManager.instance.isPrivacyOptionsRequired());
         }

@@ -2,25 +2,25 @@ package app.scoreview;
 
 import android.app.Activity;
 
-import interstitial.AdCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runnable posted by DialogHelper to show an ad after a delay.
  */
 class DelayedCallback implements Runnable {
-    final AdCallback adCallback;
+    final InterstitialAd interstitialAd;
     final Activity activity;
     final DialogHelper dialogHelper;
 
-    DelayedCallback(DialogHelper helper, AdCallback callback, Activity activity) {
+    DelayedCallback(DialogHelper helper, InterstitialAd interstitialAd, Activity activity) {
         this.dialogHelper = helper;
-        this.adCallback = callback;
+        this.interstitialAd = interstitialAd;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        // adCallback must be non-null, which the poster checks before scheduling.
-        adCallback.show(activity);
+        // interstitialAd must be non-null, which the poster checks before scheduling.
+        interstitialAd.show(activity);
     }
 }

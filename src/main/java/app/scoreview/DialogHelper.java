@@ -24,7 +24,7 @@ import app.ads.ThemeUtils;
 
 import darts.game.ScoreListener;
 
-import interstitial.AdCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * All dialogs built here cannot be cancelled with back or an outside tap, so a button is the only
@@ -48,9 +48,9 @@ public class DialogHelper {
 
     // Lambdas for button actions are used throughout this class.
 
-    private static void dismissAndShowAd(Activity activity, AdCallback adCallback, Dialog dialog, View v) {
-        if (DialogHelper.shouldShowAds(activity) && adCallback != null)
-            adCallback.show(activity);
+    private static void dismissAndShowAd(Activity activity, InterstitialAd interstitialAd, Dialog dialog, View v) {
+        if (DialogHelper.shouldShowAds(activity) && interstitialAd != null)
+            interstitialAd.show(activity);
         dialog.dismiss();
     }
 
@@ -61,11 +61,11 @@ public class DialogHelper {
         dialog.dismiss();
     }
 
-    private static void dismissAndRunAction(Activity activity, AdCallback adCallback, boolean endGame, ScoreListener scoreListener, View v) {
+    private static void dismissAndRunAction(Activity activity, InterstitialAd interstitialAd, boolean endGame, ScoreListener scoreListener, View v) {
         // The ad is requested before the dialog closes. The listener is called only when endGame
         // is true, so scoreListener must be non-null in that case.
-        if (DialogHelper.shouldShowAds(activity) && adCallback != null)
-            adCallback.show(activity);
+        if (DialogHelper.shouldShowAds(activity) && interstitialAd != null)
+            interstitialAd.show(activity);
         currentDialog.dismiss();
         if (endGame) scoreListener.onGameEnd();
     }
@@ -98,12 +98,12 @@ public class DialogHelper {
      * Uses currentDialog rather than a captured dialog, so it relies on showSuccessDialogWithAd
      * having been the last builder to assign it.
      */
-    private void openMainWithAd(Activity activity, AdCallback adCallback, View v) {
-        if (DialogHelper.shouldShowAds(activity) && adCallback != null) {
+    private void openMainWithAd(Activity activity, InterstitialAd interstitialAd, View v) {
+        if (DialogHelper.shouldShowAds(activity) && interstitialAd != null) {
             // The ad is posted 1000 ms after the click on the looper of the calling thread.
             // Main2Activity has already started by then, but the callback still receives the
             // activity passed in here.
-            new Handler().postDelayed(new DelayedCallback(this, adCallback, activity), 1000);
+            new Handler().postDelayed(new DelayedCallback(this, interstitialAd, activity), 1000);
         }
         Intent intent = new Intent(activity, Main2Activity.class);
         // NEW_TASK together with CLEAR_TASK finishes every activity in the current task before
@@ -177,7 +177,7 @@ public class DialogHelper {
         dialog.show();
     }
 
-    public void showSuccessDialogWithAd(final Activity activity, String message, String nextActivityText, final AdCallback adCallback) {
+    public void showSuccessDialogWithAd(final Activity activity, String message, String nextActivityText, final InterstitialAd interstitialAd) {
         currentDialog = new Dialog(activity);
         currentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         currentDialog.setCancelable(false);
@@ -194,7 +194,7 @@ public class DialogHelper {
         
         // With ads off, the caller's text is replaced by the generic continue label.
         okText.setText(shouldShowAds(activity) ? nextActivityText : activity.getString(R.string.continue_btn));
-        okText.setOnClickListener(v -> openMainWithAd(activity, adCallback, v));
+        okText.setOnClickListener(v -> openMainWithAd(activity, interstitialAd, v));
 
         Button backToMenuText = currentDialog.findViewById(R.id.btn_dialog_2);
 
@@ -251,7 +251,7 @@ public class DialogHelper {
     }
 
     public void showDialogWithOptions(Activity activity, String message, String
-            continueButtonText, String secondButtonText, AdCallback adCallback) {
+            continueButtonText, String secondButtonText, InterstitialAd interstitialAd) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -272,7 +272,7 @@ public class DialogHelper {
         
         // The second button exists only while ads are on, so the continue text changes with it.
         continueButton.setText(shouldShowAds(activity) ? continueButtonText : activity.getString(R.string.continue_btn));
-        continueButton.setOnClickListener(v -> dismissAndShowAd(activity, adCallback, dialog, v));
+        continueButton.setOnClickListener(v -> dismissAndShowAd(activity, interstitialAd, dialog, v));
 
         Button secondButton = dialog.findViewById(R.id.btn_dialog_2);
 
@@ -291,7 +291,7 @@ public class DialogHelper {
 
     public void showSuccessDialogWithAction(Activity activity, boolean endGame,
                                              String restartText, String newGameText,
-                                             String noAdsText, AdCallback adCallback,
+                                             String noAdsText, InterstitialAd interstitialAd,
                                              ScoreListener scoreListener) {
         currentDialog = new Dialog(activity);
         currentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -309,7 +309,7 @@ public class DialogHelper {
         // are removed.
         continueButton.setText(shouldShowAds(activity) ? newGameText : activity.getString(R.string.continue_btn));
 
-        continueButton.setOnClickListener(v -> dismissAndRunAction(activity, adCallback, endGame, scoreListener, v));
+        continueButton.setOnClickListener(v -> dismissAndRunAction(activity, interstitialAd, endGame, scoreListener, v));
 
         Button noAdsButton = currentDialog.findViewById(R.id.btn_dialog_2);
         if (shouldShowAds(activity)) {

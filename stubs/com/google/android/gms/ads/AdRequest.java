@@ -1,11 +1,11 @@
-/* Stand-in for the mobile ads SDK's ad request (see MobileAds); b names a test device. */
+/* Stand-in for the mobile ads SDK's ad request (see MobileAds). */
 package com.google.android.gms.ads;
 
 public class AdRequest {
     private AdRequest() {}
 
     public static class Builder {
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

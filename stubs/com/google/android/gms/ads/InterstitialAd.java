@@ -1,7 +1,7 @@
 /*
  * Stand-in for the legacy mobile ads SDK's interstitial (see MobileAds), as CricketActivity calls
- * it: loadAd loads an ad at once, b says whether one is loaded, c shows it, which closes it at once
- * and tells the listener. It is an interstitial.AdCallback, so it can be handed to DialogHelper.
+ * it: loadAd loads an ad at once, and showing it closes it at once and tells the listener. It is an
+ * interstitial.InterstitialAd, so it can be handed to DialogHelper.
  */
 package com.google.android.gms.ads;
 
@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import interstitial.AdCallback;
-
-public class InterstitialAd extends AdCallback {
+public class InterstitialAd extends com.google.android.gms.ads.interstitial.InterstitialAd {
     private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
@@ -32,11 +30,11 @@ public class InterstitialAd extends AdCallback {
         loaded = true;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         show(null);
     }
 
@@ -44,6 +42,6 @@ public class InterstitialAd extends AdCallback {
     public void show(Activity activity) {
         Log.i("Ads", "interstitial shown");
         loaded = false;
-        if (adListener != null) adListener.a();
+        if (adListener != null) adListener.onAdClosed();
     }
 }

@@ -94,7 +94,7 @@ public class CricketActivity extends BaseActivity implements ScoreListener {
             // Each time this callback fires another ad request is loaded, so loading is not
             // limited to the single call at the end of onCreate.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load an ad into the AdMob controller
                 loadAd();
             }
@@ -115,9 +115,9 @@ public class CricketActivity extends BaseActivity implements ScoreListener {
         // If request 3 did not return RESULT_OK
         if (requestCode == 3 && resultCode != Activity.RESULT_OK) {
             // If the ad is loaded
-            if (interstitialAd.b()) {
+            if (interstitialAd.isLoaded()) {
                 // Show the ad
-                interstitialAd.c();
+                interstitialAd.show();
             }
         }
     }
@@ -372,7 +372,7 @@ public class CricketActivity extends BaseActivity implements ScoreListener {
     private void loadAd() {
         // Create the ad request builder
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        adRequestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
         // Build the ad
         AdRequest adRequest = adRequestBuilder.build();

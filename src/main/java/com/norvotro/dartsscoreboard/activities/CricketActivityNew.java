@@ -24,11 +24,11 @@ import darts.game.Game;
 import darts.game.GameEvent;
 import darts.game.ScoreListener;
 
-import ads.AdError;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.AdCallback;
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class CricketActivityNew extends BaseActivity implements ScoreListener, ScoreLookup {
   private Game gameDetails;
@@ -36,7 +36,7 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   private CricketPlayerAdapter scoreAdapter;
   private CricketBinding binding;
   private long turnCount = 0;
-  private AdCallback interstitialAd;
+  private InterstitialAd interstitialAd;
   private int adAttempts = 0;
 
   public static final String TAG = CricketActivityNew.class.getName();
@@ -188,15 +188,15 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
     loadAd();
   }
   private void loadAd(){
-    AdsManager.instance.showAd(this, new AdLoadCallback(){
+    AdsManager.instance.showAd(this, new InterstitialAdLoadCallback(){
       @Override
-      public void onAdLoaded(AdCallback ad) {
+      public void onAdLoaded(InterstitialAd ad) {
         // A successful load resets the retry budget.
         adAttempts = 0;
         interstitialAd = ad;
-        interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
           @Override
-          public void onAdDismissed() {
+          public void onAdDismissedFullScreenContent() {
             interstitialAd = null;
             loadAd();
           }
@@ -205,7 +205,7 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
       }
 
       @Override
-      public void onAdFailedToLoad(AdError loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
         Log.i(TAG, loadAdError.getMessage());
         interstitialAd = null;

@@ -38,11 +38,11 @@ import app.ads.AdsManager;
 import app.ads.ConsentManager;
 import app.ads.VibrationHelper;
 
-import ads.AdError;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.AdCallback;
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Scoring screen for a running game. Scores come from the on-screen keypad, hardware keys or
@@ -59,7 +59,7 @@ public class Darts2Activity extends BaseActivity {
     private Game gameDetails;
     private ScoreSheet gameState;
     private ScorePagerAdapter pagerAdapter;
-    private AdCallback interstitialAd;
+    private InterstitialAd interstitialAd;
     private int adCounter = 0;
     int throwCount = 0;
 
@@ -252,9 +252,9 @@ public class Darts2Activity extends BaseActivity {
      * the ad is dropped and a new one is requested.
      */
     private void loadInterstitial() {
-        AdsManager.instance.showAd(this, new AdLoadCallback() {
+        AdsManager.instance.showAd(this, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(AdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.getMessage());
                 interstitialAd = null;
                 if (adCounter <= 6) loadInterstitial();
@@ -262,13 +262,13 @@ public class Darts2Activity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(AdCallback ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 adCounter = 0;
                 interstitialAd = ad;
-                interstitialAd.setFullScreenCallback(
-                        new FullScreenCallback() {
+                interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                             @Override
-                            public void onAdDismissed() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 loadInterstitial();
                             }

@@ -25,11 +25,11 @@ import darts.game.GameEvent;
 import darts.game.ScoreListener;
 import darts.game.SuperCricketTracker;
 
-import ads.AdError;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.AdCallback;
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class SuperCricketActivityNew extends BaseActivity implements ScoreListener, ScoreCallback {
     private RecyclerView playerList;
@@ -37,7 +37,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     private SuperCricketTracker game;
     private SuperCricketPlayerAdapter adapter;
     private long turnCount = 0;
-    private AdCallback interstitialAd;
+    private InterstitialAd interstitialAd;
     private int retryCount = 0;
     public static final String TAG = SuperCricketActivityNew.class.getCanonicalName();
 
@@ -123,9 +123,9 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     private void loadInterstitialAd() {
-        AdsManager.instance.showAd(this, new AdLoadCallback() {
+        AdsManager.instance.showAd(this, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(AdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.i(TAG, adError.getMessage());
                 interstitialAd = null;
                 // After consecutive failures there are at most seven reloads: the counter goes
@@ -138,13 +138,13 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
             }
 
             @Override
-            public void onAdLoaded(AdCallback ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 retryCount = 0;
                 interstitialAd = ad;
 
-                interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdDismissed() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
 
                         // Each dismissal requests a new ad so the next break has one ready.

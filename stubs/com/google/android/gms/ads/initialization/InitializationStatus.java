@@ -1,7 +1,7 @@
 /* Stand-in for the mobile ads SDK's initialisation status (see com.google.android.gms.ads.MobileAds). */
-package o2;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
     @Override
     public String toString() {
         return "initialised";
