@@ -667,16 +667,15 @@ public class ScorePagerAdapter extends PagerAdapter {
      * The local playerCount shadows the field and is read from the match, which gives the same
      * value as the field.
      */
-    public void onScoreEntered(int playerIndex, int remaining, int suggestionIndex, double average) {
+    public void onScoreEntered(int playerIndex, int remaining, int nextPlayerRemaining, double average) {
         int playerCount = matchConfig.getPlayerCount();
         // Wraps to 0 after the last player, e.g. player 3 of 3 passes the turn to player 1.
         int nextPlayerIndex = (playerIndex + 1) % playerCount;
 
         updateAverage(remaining, playerIndex, average);
         highlightPlayer(nextPlayerIndex);
-        // suggestionIndex is passed as the remaining score of the next player, so it is the key
-        // used in the suggestion map.
-        showSuggestion(playerIndex, suggestionIndex);
+        // The next player's remaining score is the key used in the suggestion map.
+        showSuggestion(playerIndex, nextPlayerRemaining);
     }
 
     /**

@@ -90,7 +90,7 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
         private RepeatButton button18;
         private RepeatButton button19;
         private RepeatButton button20;
-        private RepeatButton doubleButton25;
+        private RepeatButton bullButton;
         private RepeatButton bedButton;
         private RepeatButton doubleButton;
         private RepeatButton tripleButton;
@@ -110,8 +110,8 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
             button18 = this.itemView.findViewById(R.id.btn_18Cricket);
             button19 = this.itemView.findViewById(R.id.btn_19Cricket);
             button20 = this.itemView.findViewById(R.id.btn_20Cricket);
-            // This is the bull button; its clicks send 25.
-            doubleButton25 = this.itemView.findViewById(R.id.btn_BCricket);
+            // Its clicks send 25.
+            bullButton = this.itemView.findViewById(R.id.btn_BCricket);
             bedButton=itemView.findViewById(R.id.btn_BedCricket);
             doubleButton = this.itemView.findViewById(R.id.btn_DCricket);
             tripleButton = this.itemView.findViewById(R.id.btn_TCricket);
@@ -124,7 +124,7 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
             button18.setOnClickListener(v -> this.onButton18Click(v));
             button19.setOnClickListener(v -> this.onButton19Click(v));
             button20.setOnClickListener(v -> this.onButton20Click(v));
-            doubleButton25.setOnClickListener(v -> this.onBullClick(v));
+            bullButton.setOnClickListener(v -> this.onBullClick(v));
             bedButton.setOnClickListener(v -> this.onBedClick(v));
             doubleButton.setOnClickListener(v -> this.onDoubleClick(v));
             tripleButton.setOnClickListener(v -> this.onTripleClick(v));
@@ -228,7 +228,7 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
             setButtonState(button18, tallies.get(index).getMarks18());
             setButtonState(button19, tallies.get(index).getMarks19());
             setButtonState(button20, tallies.get(index).getMarks20());
-            setButtonState(doubleButton25, tallies.get(index).getBullMarks());
+            setButtonState(bullButton, tallies.get(index).getBullMarks());
             setButtonState(doubleButton, tallies.get(index).getDoubleMarks());
             setButtonState(tripleButton, tallies.get(index).getTripleMarks());
             setButtonState(bedButton, tallies.get(index).getBedMarks());

@@ -99,7 +99,7 @@ public class CricketTracker implements Serializable{
     /**
      * This removes the last throw before returning each player's score.
      */
-    public List getScores()
+    public List undoLastThrow()
     {
 	return board.undoLastThrow();
     }

@@ -99,7 +99,7 @@ public class SuperCricketTracker implements Serializable{
     	return board.canClose(number, player);
     }
 
-    public List getScores()
+    public List undoLastThrow()
     {
 	// This removes the last throw before returning each player's score.
 	return board.undoLastThrow();

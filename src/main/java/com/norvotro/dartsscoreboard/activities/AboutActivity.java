@@ -37,16 +37,16 @@ public class AboutActivity extends BaseActivity {
 
     binding.privacyPolicyButton.setOnClickListener(this::openPrivacyPolicy);
 
-    binding.shareButton.setOnClickListener(this::openShareDialog);
+    binding.shareButton.setOnClickListener(this::openPrivacyOptions);
 
     // INVISIBLE keeps the button's space in the layout when privacy options are not required. Its
     // click opens the consent form through gatherConsent.
     binding.shareButton.setVisibility(ConsentManager.instance.isPrivacyOptionsRequired() ? View.VISIBLE : View.INVISIBLE);
 
-    maybeShowAd();
+    checkConsents();
   }
 
-  private void maybeShowAd(){
+  private void checkConsents(){
     // Consent checks run only when the application's isAdsRemoved()
     // returns false. The completion callback
     // does nothing, since no ad is loaded on this screen.
@@ -65,7 +65,7 @@ public class AboutActivity extends BaseActivity {
     startActivity(intent);
   }
 
-  private void openShareDialog(View v){
+  private void openPrivacyOptions(View v){
     ConsentManager.instance.gatherConsent(this);
   }
 

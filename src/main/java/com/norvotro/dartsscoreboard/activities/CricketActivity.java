@@ -287,11 +287,11 @@ public class CricketActivity extends BaseActivity implements ScoreListener {
 
         // Find and set the undo button
         Button undoButton = findViewById(R.id.undoCricket);
-        // getScores returns each player's score after the step is taken back. The buttons are re-read
+        // undoLastThrow returns each player's score after the step is taken back. The buttons are re-read
         // from getTallies so that undone marks disappear as well. turnCount is left as it is.
         undoButton.setOnClickListener(view -> {
             // Undo the last move and get the scores
-            List<Integer> playerScores = game.getScores();
+            List<Integer> playerScores = game.undoLastThrow();
 
             // Update the buttons and current scores
             updateButtons(game.getTallies());

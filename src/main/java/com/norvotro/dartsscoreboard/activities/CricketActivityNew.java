@@ -90,11 +90,11 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   }
 
   private void setupButtons(){
-    binding.resetButton.setOnClickListener(this::onResetClicked);
+    binding.resetButton.setOnClickListener(this::onUndoClicked);
   }
 
-  private void onResetClicked(View view){
-    game.getScores();
+  private void onUndoClicked(View view){
+    game.undoLastThrow();
     scoreAdapter.notifyDataSetChanged();
   }
 
@@ -153,8 +153,8 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   }
 
   @Override
-  public int getScore(int value, int previousScore) {
-    int scoreCount = game.scoreHit(previousScore, value);
+  public int getScore(int index, int number) {
+    int scoreCount = game.scoreHit(number, index);
     turnCount++;
     // A SHOW_ADD prompt follows every fifteenth score entry since the last reset. onScoresChanged
     // also resets the count.
@@ -166,8 +166,8 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   }
 
   @Override
-  public void onPlayerOut(int playerName){
-    showDialog(GameEvent.GAME_WON, playerName,game.getMarks()[playerName],game.getMarks()[playerName]);
+  public void onPlayerOut(int player){
+    showDialog(GameEvent.GAME_WON, player,game.getMarks()[player],game.getMarks()[player]);
   }
 
   @Override
@@ -177,8 +177,8 @@ public class CricketActivityNew extends BaseActivity implements ScoreListener, S
   }
 
   @Override
-  public void onScoresChanged(int player, int score,int added) {
-    showDialog(GameEvent.ROUND_WON_CRICKET, player,score,added);
+  public void onScoresChanged(int player, int playerScore,int nextPlayerScore) {
+    showDialog(GameEvent.ROUND_WON_CRICKET, player,playerScore,nextPlayerScore);
     scoreAdapter.refresh();
     scoreAdapter.notifyDataSetChanged();
     turnCount = 0;

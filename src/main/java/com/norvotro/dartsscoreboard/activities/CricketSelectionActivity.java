@@ -22,10 +22,9 @@ public class CricketSelectionActivity extends BaseActivity {
   private CricketSelectionBinding binding;
 
   /**
-   * Holds the selected number, not a multiplier. The final result is this number times the value
-   * MultiplierActivity returns.
+   * The final result is this number times the multiplier MultiplierActivity returns.
    */
-  private int multiplier = 3;
+  private int selectedNumber = 3;
   List numberButtons = new ArrayList<Button>();
   private boolean bedEnabled;
   private boolean doubleEnabled;
@@ -93,11 +92,11 @@ public class CricketSelectionActivity extends BaseActivity {
     // pick.
     busy = false;
     if(result.getResultCode() == Activity.RESULT_OK && result.getData()!=null){
-      int score = result.getData().getIntExtra("multiplier", 0);
+      int multiplier = result.getData().getIntExtra("multiplier", 0);
 
       Intent intent = new Intent();
       // For example, 20 with a returned value of 3 gives 60, and a missing extra gives 0.
-      intent.putExtra("result", score * multiplier);
+      intent.putExtra("result", multiplier * selectedNumber);
       setResult(Activity.RESULT_OK, intent);
       finish();
     }
@@ -111,7 +110,7 @@ public class CricketSelectionActivity extends BaseActivity {
       vibrateIfEnabled();
 
       if (bedEnabled) {
-        multiplier = number;
+        selectedNumber = number;
         Intent intent = new Intent(CricketSelectionActivity.this, MultiplierActivity.class);
         if (number == 25) {
           // Tells MultiplierActivity that the bull was picked.

@@ -171,9 +171,9 @@ public class Darts2Activity extends BaseActivity {
             }
             // B counts as a miss, like the miss button.
             if (keyCode == KeyEvent.KEYCODE_B) {
-                int points = submitScore(0);
+                int remaining = submitScore(0);
                 if (calloutEnabled) {
-                    new CalloutTimer(2000, 0, points);
+                    new CalloutTimer(2000, 0, remaining);
                 }
                 // The buffer is cleared here because submitScore leaves it untouched when the
                 // score is rejected.
@@ -325,15 +325,15 @@ public class Darts2Activity extends BaseActivity {
      * onFinish matters. Tapping the overlay hides it early.
      */
     private class CalloutTimer extends CountDownTimer {
-        public CalloutTimer(long millisInFuture, int score, int sug) {
+        public CalloutTimer(long millisInFuture, int score, int remaining) {
             super(millisInFuture, 5000);
 
             ab.menuButton.setVisibility(View.GONE); // Hide the button
             ab.menuOverlay.setVisibility(View.VISIBLE); // Show the overlay view
 
             ab.calloutScoreText.setText("" + score);
-            // The suggestion is shown in brackets to set it apart from the entered score.
-            ab.calloutSuggestionText.setText("[" + sug + "]");
+            // The remaining score is shown in brackets to set it apart from the entered score.
+            ab.calloutSuggestionText.setText("[" + remaining + "]");
             this.start();
         }
 
@@ -427,18 +427,18 @@ public class Darts2Activity extends BaseActivity {
     }
 
     /**
-     * Returns the suggestion from the score sheet, or 0 when the score is rejected or a round
-     * ends.
+     * Returns the player's remaining score from the score sheet, or 0 when the score is rejected
+     * or a round ends.
      */
     private int submitScore(Integer score) {
-        int suggestedScore = 0;
+        int remainingScore = 0;
         try {
             // The current player is read before the score is submitted, and the next player is
             // derived from it.
             int currentPlayer = gameState.getCurrentPlayer();
-            suggestedScore = gameState.submitScore(score);
+            remainingScore = gameState.submitScore(score);
             if (calloutEnabled) {
-                new CalloutTimer(2000, score, suggestedScore);
+                new CalloutTimer(2000, score, remainingScore);
             }
             int nextPlayer = currentPlayer + 1;
             // With 3 players and current player 2, the next player is (2 + 1) % 3 = 0.
@@ -446,7 +446,7 @@ public class Darts2Activity extends BaseActivity {
 
             pagerAdapter.onScoreEntered(
                     currentPlayer,
-                    suggestedScore,
+                    remainingScore,
                     gameState.getRemaining(nextPlayer),
                     gameState.getAverage(currentPlayer));
 
@@ -482,7 +482,7 @@ public class Darts2Activity extends BaseActivity {
                 showScorePopup(GameEvent.GAME_WON, pe.getPlayer(), gameDetails.getTurnCount(pe.getPlayer()));
             }
         }
-        return suggestedScore;
+        return remainingScore;
     }
 
     private void setupScoreListeners() {
@@ -533,9 +533,9 @@ public class Darts2Activity extends BaseActivity {
     }
 
     private void pressMiss(View view) {
-        int points = submitScore(0);
+        int remaining = submitScore(0);
         if (calloutEnabled) {
-            new CalloutTimer(2000, 0, points);
+            new CalloutTimer(2000, 0, remaining);
         }
         kb.keyboardScoreTextView.setText("");
         input = new StringBuilder();

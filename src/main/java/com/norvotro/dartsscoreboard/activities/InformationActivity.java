@@ -151,10 +151,10 @@ public class InformationActivity
      */
     private void handleAdsPurchased(Boolean result) {
         Log.i(purchaseTag, "Is Item Purchased returned: " + result);
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
-        SharedPreferences.Editor editorUString = sInf.edit();
-        editorUString.putBoolean("AppPrefs", result.booleanValue());
-        editorUString.apply();
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("AppPrefs", result.booleanValue());
+        editor.apply();
         if (result.booleanValue()) {
             binding.removeAdsButton.setVisibility(8);
         } else {
@@ -174,8 +174,8 @@ public class InformationActivity
     @Override
     public void onBackPressed() {
         Intent returnIntent = new Intent();
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
-        if (!(sInf.getBoolean("AppPrefs", false))) {
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        if (!(settings.getBoolean("AppPrefs", false))) {
             this.setResult(RESULT_CANCELED, returnIntent);
         } else {
             // Ads are removed, return RESULT_OK
@@ -196,10 +196,10 @@ public class InformationActivity
         }
         setContentView(binding.getRootView());
         final Button closeButton = findViewById(R.id.information_close_btn);
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
         // Hides the button from the stored flag before billing answers, so an earlier purchase
         // does not show the button briefly.
-        if (sInf.getBoolean("AppPrefs", false)) {
+        if (settings.getBoolean("AppPrefs", false)) {
             binding.removeAdsButton.setVisibility(View.GONE);
         }
 

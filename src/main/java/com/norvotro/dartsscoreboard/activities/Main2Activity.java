@@ -101,14 +101,14 @@ public class Main2Activity extends BaseActivity {
         CustomApplication app = (CustomApplication) this.getApplication();
         app.setAdsRemoved(result);
         Log.i(purchaseTag, "Is Item Purchased returned:" + result);
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
-        SharedPreferences.Editor editorUString = sInf.edit();
-        editorUString.putBoolean("AppPrefs", result);
-        editorUString.apply();
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("AppPrefs", result);
+        editor.apply();
     }
 
     private static void onRateResult(String s) {  }
-    private static void onRateDismissed(){  }
+    private static void onConsentGathered(){  }
 
     /**
      * ROUNDS carries the start score, which startButtonClick has just set from LEGS_TOTAL. The
@@ -147,7 +147,7 @@ public class Main2Activity extends BaseActivity {
     private void loadAds(){
         CustomApplication app = (CustomApplication) this.getApplication();
         if (app.isAdsRemoved()) return;
-        ConsentManager.instance.checkAndShowConsents(this, Main2Activity::onRateDismissed);
+        ConsentManager.instance.checkAndShowConsents(this, Main2Activity::onConsentGathered);
     }
 
     /**

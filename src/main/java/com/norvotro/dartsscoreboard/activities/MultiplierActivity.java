@@ -24,7 +24,7 @@ public class MultiplierActivity extends BaseActivity {
     private MultiplierBinding binding;
     
     private void onMultiplierSelected(int multiplier, View view){
-        vibrate2();
+        vibrateIfEnabled();
         Intent intent = new Intent();
         intent.putExtra("multiplier", multiplier);
         setResult(RESULT_OK, intent);
@@ -34,7 +34,7 @@ public class MultiplierActivity extends BaseActivity {
     /**
      * Vibrates for 200 ms, only when the "Vibration" preference is on.
      */
-    private void vibrate2() {
+    private void vibrateIfEnabled() {
         if (vibrationEnabled) {
             Vibrator v = (Vibrator) this.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
             v.vibrate(200);
@@ -51,12 +51,12 @@ public class MultiplierActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        SharedPreferences sInfPref = this.getSharedPreferences("AppPrefs", 0);
-        vibrationEnabled = sInfPref.getBoolean("Vibration", false);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        vibrationEnabled = settings.getBoolean("Vibration", false);
 
         // With 25Selected, 7 to 9 are hidden but keep their space, leaving only 3 to 6.
-        boolean _25selected = getIntent().getBooleanExtra("25Selected", false);
-        if (_25selected) {
+        boolean bullSelected = getIntent().getBooleanExtra("25Selected", false);
+        if (bullSelected) {
             binding.btnS7.setVisibility(View.INVISIBLE);
             binding.btnS8.setVisibility(View.INVISIBLE);
             binding.btnS9.setVisibility(View.INVISIBLE);

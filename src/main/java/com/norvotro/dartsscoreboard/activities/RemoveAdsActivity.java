@@ -49,10 +49,10 @@ public class RemoveAdsActivity extends BaseActivity {
      */
     private void handleAdsPurchased(RemoveAdsBinding binding, Boolean result) {
         Log.i(purchaseTag, "Is Item Purchased returned: " + result);
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
-        SharedPreferences.Editor editorUString = sInf.edit();
-        editorUString.putBoolean("AppPrefs", result);
-        editorUString.apply();
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("AppPrefs", result);
+        editor.apply();
         if (result) {
             binding.removeAdsButton.setVisibility(View.GONE);
         } else {
@@ -70,8 +70,8 @@ public class RemoveAdsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Intent returnIntent = new Intent();
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
-        if (!(sInf.getBoolean("AppPrefs", false))) {
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        if (!(settings.getBoolean("AppPrefs", false))) {
             this.setResult(RESULT_CANCELED, returnIntent);
         } else {
             returnIntent.putExtra("result", true);
@@ -87,9 +87,9 @@ public class RemoveAdsActivity extends BaseActivity {
         // Kept local; the observer lambdas capture it.
         RemoveAdsBinding binding = RemoveAdsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRootView());
-        SharedPreferences sInf = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
         // Hides the button from the stored flag before billing answers.
-        if (sInf.getBoolean("AppPrefs", false)) {
+        if (settings.getBoolean("AppPrefs", false)) {
             binding.removeAdsButton.setVisibility(View.GONE);
         }
 

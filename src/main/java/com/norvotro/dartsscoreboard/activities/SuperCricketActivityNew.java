@@ -107,7 +107,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     private void undoLastThrow(View view) {
-        game.getScores();
+        game.undoLastThrow();
         adapter.notifyDataSetChanged();
     }
 
@@ -159,8 +159,8 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     @Override
-    public int getScore(int number, int multiplier) {
-        return ScoreHelper.recordHit(this, number, multiplier);
+    public int getScore(int index, int number) {
+        return ScoreHelper.recordHit(this, index, number);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     @Override
-    public int registerHit(Integer score, int player, int flag) {
-        int invalidCheck = game.scoreHitWithBonus(score, flag, player);
+    public int registerHit(Integer score, int player, int number) {
+        int invalidCheck = game.scoreHitWithBonus(score, number, player);
 
         // Every fifteenth registered hit triggers an ad-break dialog and restarts the count. A
         // finished round also resets it.
@@ -200,8 +200,8 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     @Override
-    public void onScoresChanged(int player, int index, int scoreDiff) {
-        showGameDialog(GameEvent.ROUND_WON_CRICKET, player, index, scoreDiff);
+    public void onScoresChanged(int player, int playerScore, int nextPlayerScore) {
+        showGameDialog(GameEvent.ROUND_WON_CRICKET, player, playerScore, nextPlayerScore);
         adapter.refresh();
         adapter.notifyDataSetChanged();
         turnCount = 0;
@@ -217,7 +217,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
         switch (requestCode) {
             // Request codes encode multiplier and player: 90–93 single, 100–103 double, 110–113
             // triple, with player = code minus base. For example, 112 with result 20 records 60
-            // for player 2 with flag -3. Only players 0 to 3 are reachable this way.
+            // for player 2 with number -3. Only players 0 to 3 are reachable this way.
             case 90:
             case 91:
             case 92:
