@@ -155,8 +155,8 @@ public class Darts2Activity extends BaseActivity {
     public boolean onKeyDown(int keyCode, final KeyEvent event) {
         // Score input keys are ignored while the callout overlay is shown
         if (ab.menuOverlay.getVisibility() != View.VISIBLE) {
-            // 66 is KeyEvent.KEYCODE_ENTER. An empty buffer submits 0.
-            if (keyCode == 66) {
+            // An empty buffer submits 0.
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 int score = 0;
                 if (!input.toString().trim().equals("")) {
                     score = Integer.valueOf(input.toString());

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norvotro.dartsscoreboard.R;
@@ -111,7 +112,7 @@ public class InformationActivity
      * asynchronous apply().
      */
     private void onResetPlayerNamesClick(View v) {
-        SharedPreferences appSharedPrefs = this.getApplication().getSharedPreferences("AppPrefs", 0);
+        SharedPreferences appSharedPrefs = this.getApplication().getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor;
         prefsEditor = appSharedPrefs.edit();
         prefsEditor.putBoolean(UserSlot.PREF_NAME_USER_1.getActiveKey(), true).apply();
@@ -139,26 +140,26 @@ public class InformationActivity
     private void onFeedbackClick(View v) {
         String recipient = "feedback@scoreboard.example";
         String subject = "Darts Score Feedback";
-        Intent sendIntent = new Intent("android.intent.action.SENDTO");
+        Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
         sendIntent.setData(Uri.fromParts("mailto", recipient, null));
-        sendIntent.putExtra("android.intent.extra.SUBJECT", subject);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         this.startActivity(Intent.createChooser(sendIntent, "Send feedback..."));
     }
 
     /**
      * Persists the result under the key "AppPrefs" in the "AppPrefs" file. A false result also
-     * clears it. onCreate and onBackPressed read this key; 8 is View.GONE and 0 is View.VISIBLE.
+     * clears it. onCreate and onBackPressed read this key.
      */
     private void handleAdsPurchased(Boolean result) {
         Log.i(purchaseTag, "Is Item Purchased returned: " + result);
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("AppPrefs", result.booleanValue());
         editor.apply();
         if (result.booleanValue()) {
-            binding.removeAdsButton.setVisibility(8);
+            binding.removeAdsButton.setVisibility(View.GONE);
         } else {
-            binding.removeAdsButton.setVisibility(0);
+            binding.removeAdsButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -174,7 +175,7 @@ public class InformationActivity
     @Override
     public void onBackPressed() {
         Intent returnIntent = new Intent();
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         if (!(settings.getBoolean("AppPrefs", false))) {
             this.setResult(RESULT_CANCELED, returnIntent);
         } else {
@@ -190,13 +191,13 @@ public class InformationActivity
         super.onCreate(savedInstanceState);
         binding = InformationBinding.inflate(getLayoutInflater());
         if (getSupportActionBar() != null) {
-            // 16 is ActionBar.DISPLAY_SHOW_CUSTOM, so only the custom title view below is shown.
-            getSupportActionBar().setDisplayOptions(16);
+            // Only the custom title view below is shown.
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             getSupportActionBar().setCustomView(R.layout.title_information_layout);
         }
         setContentView(binding.getRootView());
         final Button closeButton = findViewById(R.id.information_close_btn);
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         // Hides the button from the stored flag before billing answers, so an earlier purchase
         // does not show the button briefly.
         if (settings.getBoolean("AppPrefs", false)) {
@@ -259,12 +260,12 @@ public class InformationActivity
      * the new value.
      */
     private void setLightTheme(boolean useLight) {
-        getApplication().getSharedPreferences("AppPrefs", 0).edit().putBoolean("useThemeLight", useLight).apply();
+        getApplication().getSharedPreferences("AppPrefs", MODE_PRIVATE).edit().putBoolean("useThemeLight", useLight).apply();
         recreate();
     }
 
     private void setPortraitMode(boolean usePortrait) {
-        getApplication().getSharedPreferences("AppPrefs", 0).edit().putBoolean("usePortrait", usePortrait).apply();
+        getApplication().getSharedPreferences("AppPrefs", MODE_PRIVATE).edit().putBoolean("usePortrait", usePortrait).apply();
         recreate();
     }
 

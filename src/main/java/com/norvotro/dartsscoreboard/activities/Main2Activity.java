@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norvotro.dartsscoreboard.R;
@@ -101,7 +102,7 @@ public class Main2Activity extends BaseActivity {
         CustomApplication app = (CustomApplication) this.getApplication();
         app.setAdsRemoved(result);
         Log.i(purchaseTag, "Is Item Purchased returned:" + result);
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("AppPrefs", result);
         editor.apply();
@@ -200,8 +201,7 @@ public class Main2Activity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK.
-        if (requestCode != 1 || resultCode != -1) return;
+        if (requestCode != 1 || resultCode != RESULT_OK) return;
         GameVariant gameType = (GameVariant) data.getSerializableExtra("gameType");
         if (gameType == null) return;
         gameDetails.setVariant(gameType);
@@ -222,7 +222,7 @@ public class Main2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayOptions(16);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             getSupportActionBar().setCustomView(R.layout.title_layout);
         }
         binding = MainBinding.inflate(getLayoutInflater());

@@ -51,7 +51,7 @@ public class MultiplierActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         vibrationEnabled = settings.getBoolean("Vibration", false);
 
         // With 25Selected, 7 to 9 are hidden but keep their space, leaving only 3 to 6.

@@ -49,7 +49,7 @@ public class RemoveAdsActivity extends BaseActivity {
      */
     private void handleAdsPurchased(RemoveAdsBinding binding, Boolean result) {
         Log.i(purchaseTag, "Is Item Purchased returned: " + result);
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("AppPrefs", result);
         editor.apply();
@@ -70,7 +70,7 @@ public class RemoveAdsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Intent returnIntent = new Intent();
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         if (!(settings.getBoolean("AppPrefs", false))) {
             this.setResult(RESULT_CANCELED, returnIntent);
         } else {
@@ -87,7 +87,7 @@ public class RemoveAdsActivity extends BaseActivity {
         // Kept local; the observer lambdas capture it.
         RemoveAdsBinding binding = RemoveAdsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRootView());
-        SharedPreferences settings = this.getSharedPreferences("AppPrefs", 0);
+        SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         // Hides the button from the stored flag before billing answers.
         if (settings.getBoolean("AppPrefs", false)) {
             binding.removeAdsButton.setVisibility(View.GONE);
