@@ -60,13 +60,11 @@ public final class ConsentManager {
      * every listed purpose must pass.
      */
     private boolean checkVendorConsents(List<Integer> vendors, String purposeConsents, String vendorTransparency, boolean consentForAllVendors, boolean transparencyForAllVendors) {
-        boolean result = vendors.stream().allMatch((i) -> {
+        return vendors.stream().allMatch((i) -> {
             return
                     (instance.isPurposeEnabled(vendorTransparency, i) && transparencyForAllVendors) ||
                             (instance.isPurposeEnabled(purposeConsents, i) && consentForAllVendors);
         });
-
-        return result;
     }
 
     /**
@@ -128,17 +126,15 @@ public final class ConsentManager {
         boolean googleVendorWithTransparency1 = isPurposeEnabled(vendorLegitimateInterests, 755);
 
         Log.d("UMP", "Has consent for google vendor " + googleVendor1);
-        boolean result;
         // Short-circuit: vendor checks run only if the purpose check passes.
-        result = checkPurposeConsents(CollectionFactory.listOf(1), purposeConsents, googleVendor1) &&
+        return checkPurposeConsents(CollectionFactory.listOf(1), purposeConsents, googleVendor1) &&
                 checkVendorConsents(
-                        CollectionFactory.listOf(new Integer[]{2, 7, 9, 10}),
+                        CollectionFactory.listOf(2, 7, 9, 10),
                         purposeConsents,
                         purposeLegitimateInterests,
                         googleVendor1,
                         googleVendorWithTransparency1
                 );
-        return result;
     }
 
     public void checkAndShowConsents(Activity activity, ConsentCallback consentCallback) {

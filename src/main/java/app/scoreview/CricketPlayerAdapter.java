@@ -47,7 +47,7 @@ this.scoreSource = scores;
     }
 
     public void bindHolder(CricketViewHolder holder, int pos) {
-        ((CricketViewHolder)holder).bind(pos);
+        holder.bind(pos);
 
     }
 

@@ -154,7 +154,7 @@ public class ScorePagerAdapter extends PagerAdapter {
                 });
                 // The average view is bound here, not in bindPlayers1And2Views, so it must come
                 // before styleSelectedPlayer, which does nothing while it is null.
-                player1AverageText = (TextView) layout.findViewById(R.id.player1AverageTextView);
+                player1AverageText = layout.findViewById(R.id.player1AverageTextView);
                 styleSelectedPlayer(player1Layout, player1AverageText, player1NameText, player1WinsText, player1ScoreText);
 
                 player2Layout = layout.findViewById(R.id.layoutScorePlayer2);
@@ -163,7 +163,7 @@ public class ScorePagerAdapter extends PagerAdapter {
                         ScorePagerAdapter.this.openPlayer2Scores(container, v);
                     }
                 });
-                player2AverageText = (TextView) layout.findViewById(R.id.player2AverageTextView);
+                player2AverageText = layout.findViewById(R.id.player2AverageTextView);
                 // Player 2's half is hidden when there is only one player; its views are still
                 // bound.
                 if (matchConfig.getPlayerCount() < 2) {
@@ -190,7 +190,7 @@ public class ScorePagerAdapter extends PagerAdapter {
                         ScorePagerAdapter.this.openPlayer3Scores(container, v);
                     }
                 });
-                player3AverageText = (TextView) layout.findViewById(R.id.player3AverageTextView);
+                player3AverageText = layout.findViewById(R.id.player3AverageTextView);
 
                 player4Layout = layout.findViewById(R.id.layoutScorePlayer4);
                 player4Layout.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class ScorePagerAdapter extends PagerAdapter {
                         ScorePagerAdapter.this.openPlayer4Scores(container, v);
                     }
                 });
-                player4AverageText = (TextView) layout.findViewById(R.id.player4AverageTextView);
+                player4AverageText = layout.findViewById(R.id.player4AverageTextView);
 
                 // The second page exists only for three or four players; the unused slots are
                 // hidden.
@@ -357,9 +357,8 @@ public class ScorePagerAdapter extends PagerAdapter {
     private void updateAverage(int remaining, int playerIndex, double average){
         switch (playerIndex) {
             case 0: {
-                ProgressBar progressBar = player1ProgressBar;
-                if (progressBar == null) return;
-                progressBar.setProgress(remaining);
+                if (player1ProgressBar == null) return;
+                player1ProgressBar.setProgress(remaining);
                 player1ScoreText.setText(String.valueOf(remaining));
                 // The average is rounded to two places half-up, then turned back into a double, so
                 // trailing zeros drop: 45.678 shows as "45.68", 45.5 shows as "45.5" and 0 shows
@@ -368,25 +367,22 @@ public class ScorePagerAdapter extends PagerAdapter {
                 break;
             }
             case 1: {
-                ProgressBar progressBar = player2ProgressBar;
-                if (progressBar == null) return;
-                progressBar.setProgress(remaining);
+                if (player2ProgressBar == null) return;
+                player2ProgressBar.setProgress(remaining);
                 player2ScoreText.setText(String.valueOf(remaining));
                 player2AverageText.setText("Avg: " + new BigDecimal(average).setScale(2, RoundingMode.HALF_UP).doubleValue() +"");
                 break;
             }
             case 2: {
-                ProgressBar progressBar = player3ProgressBar;
-                if (progressBar == null) return;
-                progressBar.setProgress(remaining);
+                if (player3ProgressBar == null) return;
+                player3ProgressBar.setProgress(remaining);
                 player3ScoreText.setText(String.valueOf(remaining));
                 player3AverageText.setText("Avg: " + new BigDecimal(average).setScale(2, RoundingMode.HALF_UP).doubleValue() +"");
                 break;
             }
             case 3: {
-                ProgressBar progressBar = player4ProgressBar;
-                if (progressBar == null) return;
-                progressBar.setProgress(remaining);
+                if (player4ProgressBar == null) return;
+                player4ProgressBar.setProgress(remaining);
                 player4ScoreText.setText(String.valueOf(remaining));
                 player4AverageText.setText("Avg: " + new BigDecimal(average).setScale(2, RoundingMode.HALF_UP).doubleValue() +"");
                 break;
@@ -490,57 +486,57 @@ public class ScorePagerAdapter extends PagerAdapter {
     }
 
     private void bindPlayers1And2Views(ViewGroup container){
-        player1ScoreText = (TextView) container.findViewById(R.id.player1ScoreTextView);
-        player2ScoreText = (TextView) container.findViewById(R.id.player2ScoreTextView);
+        player1ScoreText = container.findViewById(R.id.player1ScoreTextView);
+        player2ScoreText = container.findViewById(R.id.player2ScoreTextView);
 
-        player1WinsText = (TextView) container.findViewById(R.id.player1WinsTextView);
-        player2WinsText = (TextView) container.findViewById(R.id.player2WinsTextView);
+        player1WinsText = container.findViewById(R.id.player1WinsTextView);
+        player2WinsText = container.findViewById(R.id.player2WinsTextView);
 
-        player1NameText = (TextView) container.findViewById(R.id.player1NameTextView);
-        player2NameText = (TextView) container.findViewById(R.id.player2NameTextView);
+        player1NameText = container.findViewById(R.id.player1NameTextView);
+        player2NameText = container.findViewById(R.id.player2NameTextView);
 
         player1Details = container.findViewById(R.id.player1_details);
         player2Details = container.findViewById(R.id.player2_details);
 
         player1Suggestion = container.findViewById(R.id.player1_suggestion);
         player2Suggestion = container.findViewById(R.id.player2_suggestion);
-        player1SuggestionBox1 = (TextView) container.findViewById(R.id.suggestion_box_1);
-        player1SuggestionBox2 = (TextView) container.findViewById(R.id.suggestion_box_2);
-        player1SuggestionBox3 = (TextView) container.findViewById(R.id.suggestion_box_3);
+        player1SuggestionBox1 = container.findViewById(R.id.suggestion_box_1);
+        player1SuggestionBox2 = container.findViewById(R.id.suggestion_box_2);
+        player1SuggestionBox3 = container.findViewById(R.id.suggestion_box_3);
 
-        player2SuggestionBox1 = (TextView) container.findViewById(R.id.suggestion_box_1b);
-        player2SuggestionBox2 = (TextView) container.findViewById(R.id.suggestion_box_2b);
-        player2SuggestionBox3 = (TextView) container.findViewById(R.id.suggestion_box_3b);
+        player2SuggestionBox1 = container.findViewById(R.id.suggestion_box_1b);
+        player2SuggestionBox2 = container.findViewById(R.id.suggestion_box_2b);
+        player2SuggestionBox3 = container.findViewById(R.id.suggestion_box_3b);
 
-        player1ProgressBar = (ProgressBar) container.findViewById(R.id.progressBarPlayer1);
-        player2ProgressBar = (ProgressBar) container.findViewById(R.id.progressBarPlayer2);
+        player1ProgressBar = container.findViewById(R.id.progressBarPlayer1);
+        player2ProgressBar = container.findViewById(R.id.progressBarPlayer2);
     }
 
     private void bindPlayers3And4Views(ViewGroup container){
-        player3ScoreText = (TextView) container.findViewById(R.id.player3ScoreTextView);
-        player4ScoreText = (TextView) container.findViewById(R.id.player4ScoreTextView);
+        player3ScoreText = container.findViewById(R.id.player3ScoreTextView);
+        player4ScoreText = container.findViewById(R.id.player4ScoreTextView);
 
-        player3WinsText = (TextView) container.findViewById(R.id.player3WinsTextView);
-        player4WinsText = (TextView) container.findViewById(R.id.player4WinsTextView);
+        player3WinsText = container.findViewById(R.id.player3WinsTextView);
+        player4WinsText = container.findViewById(R.id.player4WinsTextView);
 
-        player3NameText = (TextView) container.findViewById(R.id.player3NameTextView);
-        player4NameText = (TextView) container.findViewById(R.id.player4NameTextView);
+        player3NameText = container.findViewById(R.id.player3NameTextView);
+        player4NameText = container.findViewById(R.id.player4NameTextView);
 
         player3Details = container.findViewById(R.id.player3_details);
         player4Details = container.findViewById(R.id.player4_details);
 
         player3Suggestion = container.findViewById(R.id.player3_suggestion);
         player4Suggestion = container.findViewById(R.id.player4_suggestion);
-        player3SuggestionBox1 = (TextView) container.findViewById(R.id.suggestion_box_1c);
-        player3SuggestionBox2 = (TextView) container.findViewById(R.id.suggestion_box_2c);
-        player3SuggestionBox3 = (TextView) container.findViewById(R.id.suggestion_box_3c);
+        player3SuggestionBox1 = container.findViewById(R.id.suggestion_box_1c);
+        player3SuggestionBox2 = container.findViewById(R.id.suggestion_box_2c);
+        player3SuggestionBox3 = container.findViewById(R.id.suggestion_box_3c);
 
-        player4SuggestionBox1 = (TextView) container.findViewById(R.id.suggestion_box_1d);
-        player4SuggestionBox2 = (TextView) container.findViewById(R.id.suggestion_box_2d);
-        player4SuggestionBox3 = (TextView) container.findViewById(R.id.suggestion_box_3d);
+        player4SuggestionBox1 = container.findViewById(R.id.suggestion_box_1d);
+        player4SuggestionBox2 = container.findViewById(R.id.suggestion_box_2d);
+        player4SuggestionBox3 = container.findViewById(R.id.suggestion_box_3d);
 
-        player3ProgressBar = (ProgressBar) container.findViewById(R.id.progressBarPlayer3);
-        player4ProgressBar = (ProgressBar) container.findViewById(R.id.progressBarPlayer4);
+        player3ProgressBar = container.findViewById(R.id.progressBarPlayer3);
+        player4ProgressBar = container.findViewById(R.id.progressBarPlayer4);
     }
 
     /**
@@ -717,15 +713,14 @@ public class ScorePagerAdapter extends PagerAdapter {
             // fewer than four fields throws ArrayIndexOutOfBoundsException, and a non-numeric
             // score throws NumberFormatException.
             String[] parts = suggestionString.split("\\|", 4);
-            final String[] finalParts = parts;
             // For example, "40|a|b|c" maps 40 to [a, b, c]. A repeated score replaces the earlier
             // entry. Each list is an anonymous ArrayList subclass, so it holds a reference to this
             // adapter.
             suggestionMap.put(Integer.valueOf(parts[0]), new ArrayList() {
                 {
-                    add(finalParts[1]);
-                    add(finalParts[2]);
-                    add(finalParts[3]);
+                    add(parts[1]);
+                    add(parts[2]);
+                    add(parts[3]);
                 }
             });
         }

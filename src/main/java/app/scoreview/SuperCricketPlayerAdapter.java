@@ -77,7 +77,7 @@ public class SuperCricketPlayerAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(SuperCricketViewHolder holder, int pos) {
-        ((SuperCricketViewHolder)holder).bind(pos);
+        holder.bind(pos);
 
     }
     class SuperCricketViewHolder extends RecyclerView.ViewHolder {

@@ -80,7 +80,7 @@ public class Darts2Activity extends BaseActivity {
     ActivityResultLauncher<Intent> selectionLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> {
-                        handleResult((ActivityResult) result);
+                        handleResult(result);
                     }
             );
 
@@ -240,8 +240,7 @@ public class Darts2Activity extends BaseActivity {
      */
     private void deleteLastDigit() {
         if (input.length() > 0) {
-            String in = input.substring(0, input.length() - 1);
-            input = new StringBuilder(in);
+            input = new StringBuilder(input.substring(0, input.length() - 1));
             refreshScoreDisplay();
         }
     }

@@ -53,19 +53,16 @@ public class InformationActivity
      * re-enabled and gets its normal label back.
      */
     private void updateBillingState(Boolean result) {
-        TextView textView;
         int n;
-        if (result.booleanValue()) {
+        if (result) {
             Log.i(purchaseTag, "Billing flow in progress");
             binding.removeAdsButton.setEnabled(false);
-            textView = binding.removeAdsButton;
             n = R.string.purchase_in_progress;
         } else {
             binding.removeAdsButton.setEnabled(true);
-            textView = binding.removeAdsButton;
             n = R.string.remove_add;
         }
-        textView.setText(this.getString(n));
+        binding.removeAdsButton.setText(this.getString(n));
     }
 
     /**
@@ -154,9 +151,9 @@ public class InformationActivity
         Log.i(purchaseTag, "Is Item Purchased returned: " + result);
         SharedPreferences settings = this.getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("AppPrefs", result.booleanValue());
+        editor.putBoolean("AppPrefs", result);
         editor.apply();
-        if (result.booleanValue()) {
+        if (result) {
             binding.removeAdsButton.setVisibility(View.GONE);
         } else {
             binding.removeAdsButton.setVisibility(View.VISIBLE);

@@ -156,11 +156,10 @@ public class Main2Activity extends BaseActivity {
      */
     private void applyColorFilters(){
         if (!isLightThemeEnabled()) return;
-        float[] mNegativeColorMatrix = BaseActivity.invertMatrix;
         binding.gameIconView.setColorFilter(
-                new ColorMatrixColorFilter(mNegativeColorMatrix));
+                new ColorMatrixColorFilter(invertMatrix));
         binding.peopleIconView.setColorFilter(
-                new ColorMatrixColorFilter(mNegativeColorMatrix));
+                new ColorMatrixColorFilter(invertMatrix));
     }
 
     /**

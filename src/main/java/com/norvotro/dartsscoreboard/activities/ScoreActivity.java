@@ -58,8 +58,8 @@ public class ScoreActivity extends BaseActivity {
                     // super.getView already writes the item's toString into labelRow2; the next
                     // lines overwrite both labels.
                     View row = super.getView(position, convertView, parent);
-                    TextView text1 = (TextView) row.findViewById(R.id.labelRow1);
-                    TextView text2 = (TextView) row.findViewById(R.id.labelRow2);
+                    TextView text1 = row.findViewById(R.id.labelRow1);
+                    TextView text2 = row.findViewById(R.id.labelRow2);
 
                     text2.setText("" + scoreValues.get(position));
                     text1.setText("");
@@ -67,15 +67,15 @@ public class ScoreActivity extends BaseActivity {
                     return row;
                 }
             };
-            ListView lv = (ListView) findViewById(R.id.listview_scores);
+            ListView lv = findViewById(R.id.listview_scores);
             lv.setAdapter(adapter);
         } else {
             ArrayAdapter adapter = new ArrayAdapter(this, R.layout.row_layout, R.id.labelRow2, exampleStrings) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     View row = super.getView(position, convertView, parent);
-                    TextView text1 = (TextView) row.findViewById(R.id.labelRow1);
-                    TextView text2 = (TextView) row.findViewById(R.id.labelRow2);
+                    TextView text1 = row.findViewById(R.id.labelRow1);
+                    TextView text2 = row.findViewById(R.id.labelRow2);
 
                     // turnLabels has one entry per score, so the same position indexes both lists.
                     text1.setText("" + turnLabels.get(position));

@@ -102,7 +102,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
     }
 
     private void setupUndoButton() {
-        Button undo = (Button) findViewById(R.id.undoCricket);
+        Button undo = findViewById(R.id.undoCricket);
         undo.setOnClickListener(this::undoLastThrow);
     }
 
@@ -287,7 +287,7 @@ public class SuperCricketActivityNew extends BaseActivity implements ScoreListen
         // The listener is set for fresh and restored trackers alike and cleared in onDestroy, so
         // the tracker stops calling back into this activity once it is destroyed.
         game.setListener(this);
-        playerList = (RecyclerView) findViewById(R.id.cricket_player_rv);
+        playerList = findViewById(R.id.cricket_player_rv);
         setupPlayerList();
         setupUndoButton();
 
