@@ -29,80 +29,80 @@ public class Main2Activity_ViewBinding implements Unbinder {
         View view;
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.player1_button, "field 'player1Button' and method 'player1ButtonClick'");
-        target.player1Button = Utils.a(view, R.id.player1_button, "field 'player1Button'", TextView.class);
+        target.player1Button = Utils.castView(view, R.id.player1_button, "field 'player1Button'", TextView.class);
         // The debouncing listener drops a tap that arrives while an earlier one is still being
         // handled, so rapid taps don't run the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.player1ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.player1ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.player2_button, "field 'player2Button' and method 'player2ButtonClick'");
-        target.player2Button = Utils.a(view, R.id.player2_button, "field 'player2Button'", TextView.class);
+        target.player2Button = Utils.castView(view, R.id.player2_button, "field 'player2Button'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.player2ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.player2ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.player3_button, "field 'player3Button' and method 'player3ButtonClick'");
-        target.player3Button = Utils.a(view, R.id.player3_button, "field 'player3Button'", TextView.class);
+        target.player3Button = Utils.castView(view, R.id.player3_button, "field 'player3Button'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.player3ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.player3ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.player4_button, "field 'player4Button' and method 'player4ButtonClick'");
-        target.player4Button = Utils.a(view, R.id.player4_button, "field 'player4Button'", TextView.class);
+        target.player4Button = Utils.castView(view, R.id.player4_button, "field 'player4Button'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.player4ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.player4ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.game_type_button, "field 'gameTypeButton' and method 'gameTypeButtonClick'");
-        target.gameTypeButton = Utils.a(view, R.id.game_type_button, "field 'gameTypeButton'", TextView.class);
+        target.gameTypeButton = Utils.castView(view, R.id.game_type_button, "field 'gameTypeButton'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.gameTypeButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.gameTypeButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.first_to_button, "field 'firstToButton' and method 'legsButtonClick'");
         // The first_to view is stored in firstToButton, but its clicks go to legsButtonClick.
-        target.firstToButton = Utils.a(view, R.id.first_to_button, "field 'firstToButton'", TextView.class);
+        target.firstToButton = Utils.castView(view, R.id.first_to_button, "field 'firstToButton'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.legsButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.legsButtonClick(clickedView);
             }
         });
         //---------------------------------
-        target.gameIcon = Utils.b(source, R.id.game_icon, "field 'gameIcon'", ImageView.class);
+        target.gameIcon = Utils.findRequiredViewAsType(source, R.id.game_icon, "field 'gameIcon'", ImageView.class);
         // Both icons are bound to fields only and get no click listener.
-        target.peopleIcon = Utils.b(source, R.id.people_icon, "field 'peopleIcon'", ImageView.class);
+        target.peopleIcon = Utils.findRequiredViewAsType(source, R.id.people_icon, "field 'peopleIcon'", ImageView.class);
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.startButton, "method 'startButtonClick'");
         // startButton and info_btn only get click handlers; no field on the target holds them.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.startButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.startButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.info_btn, "method 'infoButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.infoButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.infoButtonClick(clickedView);
             }
         });
         //---------------------------------

@@ -27,82 +27,82 @@ public class SelectGameActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_g_101, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View clickedView) {
                 // The clicked view is handed to the handler, so it can tell from the view's id
                 // which button fired.
-                target.button101ButtonClick(p0);
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_201, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_301, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_401, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_501, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_601, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_701, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_801, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_901, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_1001, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
@@ -111,16 +111,16 @@ public class SelectGameActivity_ViewBinding implements Unbinder {
         // numbered games. Any difference between the games can only come from the view passed in.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
         view = Utils.findRequiredView(source, R.id.btn_g_cricket_special, "method 'button101ButtonClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.button101ButtonClick(p0);
+            public void doClick(View clickedView) {
+                target.button101ButtonClick(clickedView);
             }
         });
         //---------------------------------
