@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 
 import backends.BackendRegistry;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EventScheduler instances from untyped providers; every get() yields a new scheduler.

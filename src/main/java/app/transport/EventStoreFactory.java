@@ -9,10 +9,10 @@ import persistence.EventStorage;
 
 import config.TransportConfig;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies scheduling.EventStore through EventStoreModule. No instance is cached here, so each

@@ -4,10 +4,10 @@ import scheduling.SchedulerConfig;
 
 import config.TransportConfig;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SchedulerConfigModule implements Factory<SchedulerConfig> {
   private final Provider<TransportConfig> configProvider;
