@@ -1,7 +1,7 @@
 package app.ui.styles;
 
 /**
- * styleable 속성 ID 배열 모음.
+ * A collection of styleable attribute id arrays.
  */
 public abstract class StyleableIds {
 
