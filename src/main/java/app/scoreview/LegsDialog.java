@@ -55,13 +55,13 @@ public class LegsDialog extends Dialog {
     private void onCancelClicked(View v) { this.dismiss(); }
 
     public void saveLegs() {
-        String name = binding.nameEditTextLegs.getText().toString().trim();
+        String legsInput = binding.nameEditTextLegs.getText().toString().trim();
         // Blank input changes neither the label nor the pref, but the dialog still closes.
-        if(name.length() > 0) {
+        if(legsInput.length() > 0) {
             // Unparsable input falls back to 20; the result is clamped to 1..20
             int legs = 20;
             try {
-                legs = Integer.valueOf(name);
+                legs = Integer.valueOf(legsInput);
             } catch (NumberFormatException nfe) {}
             if(legs > 20) {
                 legs=20;

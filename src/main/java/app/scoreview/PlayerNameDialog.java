@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,10 +40,10 @@ public class PlayerNameDialog extends Dialog {
         this.slot = prefKey;
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        int width = (int)((double)metrics.widthPixels * 0.8D);
+        int width = (int)(metrics.widthPixels * 0.8D);
         if (this.getWindow() != null) {
             // -2 is WRAP_CONTENT, so the height fits the content.
-            this.getWindow().setLayout(width, -2);
+            this.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
 
         // Pre-fills the field with the stored name, or blank if none is stored.
@@ -92,8 +93,8 @@ public class PlayerNameDialog extends Dialog {
 
         final String key;
 
-        UserSlot(String prefNameUser1) {
-            this.key = prefNameUser1;
+        UserSlot(String key) {
+            this.key = key;
         }
         /**
          * For example, slot PREF_NAME_USER_1 gives "user1Active".
